@@ -1,0 +1,8 @@
+package net.calnotec.smachno.data.advice
+
+import javax.inject.Inject
+
+/**
+ * An empty class whose injectable constructor lets Dagger supply it.
+ */
+class AdviceMemoryStorage @Inject internal constructor()

@@ -1,0 +1,17 @@
+package net.calnotec.smachno.data.followers.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields and keys as FollowerEntity, but kept as a separate type.
+ */
+data class SubscriptionEntity(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("first_name")
+        val firstName: String,
+        @SerializedName("last_name")
+        val lastName: String,
+        @SerializedName("avatar")
+        val avatar: String
+)

@@ -1,0 +1,25 @@
+package net.calnotec.smachno.generated.callback;
+
+/**
+ * Passes the checked-change event to a single Listener and adds mSourceId, so one listener can
+ * serve many bound views.
+ */
+public final class OnCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnCheckedChangeListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        // Forwards the button and its new checked state unchanged, with the source id first.
+        mListener._internalCallbackOnCheckedChanged(mSourceId , callbackArg_0, callbackArg_1);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+    }
+}
