@@ -96,6 +96,13 @@ public class ItemDialogFilterBindingImpl extends ItemDialogFilterBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // schedules a new rebind instead of being lost.

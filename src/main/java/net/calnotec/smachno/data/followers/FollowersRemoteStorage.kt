@@ -66,7 +66,7 @@ class FollowersRemoteStorage @Inject constructor(private val retrofit: Retrofit)
      * nameQuery is sent unchanged. Here the body itself is the list, whereas followers and
      * subscriptions are wrapped under users.
      */
-    fun getUsers(nameQuery: String): Single<List<UserSearchEntity>> {
+    fun getUsers(nameQuery: String?): Single<List<UserSearchEntity>> {
         return api.getUsers(nameQuery).flatMap {
             if (!it.isSuccessful) {
                 Single.error(RetrofitException.asRetrofitException(HttpException(it), retrofit))

@@ -35,7 +35,7 @@ class FollowersRepositoryImpl @Inject constructor(private val followersRemoteSto
         return followersRemoteStorage.unsubscribeFromUser(userId)
     }
 
-    override fun getUsers(nameQuery: String): Single<List<UserSearchEntity>> {
+    override fun getUsers(nameQuery: String?): Single<List<UserSearchEntity>> {
         return followersRemoteStorage.getUsers(nameQuery)
     }
 }

@@ -63,6 +63,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // subscribes to both the local save and the token registration.
         return Completable.fromAction(() -> {
             loginMemoryStorage.storeProfile(profile);
+            sharedPreferencesStorage.setUserId(profile.getId());
             sharedPreferencesStorage.storeAccessToken(accessToken);
         })
                 .mergeWith(registerFirebaseToken(FirebaseInstanceId.getInstance().getToken()))

@@ -40,15 +40,15 @@ class UserProfileRepositoryImpl @Inject constructor(
                 lastName = response.lastName,
                 latitude = response.latitude,
                 longitude = response.longitude,
-                phoneNumber = response.phoneNumber,
+                phone = response.phoneNumber,
                 avatarUrl = response.avatarUrl,
                 recipes = response.recipes,
                 favourites = response.favourites,
                 isSubscription = response.isSubscription,
                 isFollower = response.isFollower,
                 cookId = response.cookResponse?.cookId,
-                rateCount = response.cookResponse?.rateCount,
-                rateCurrencyType = response.cookResponse?.rateCurrencyType,
+                price = response.cookResponse?.rateCount,
+                currency = response.cookResponse?.rateCurrencyType,
                 description = response.cookResponse?.description
         )
     }

@@ -5,6 +5,9 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
@@ -13,6 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -24,6 +28,9 @@ import javax.inject.Provider;
 import net.calnotec.smachno.App;
 import net.calnotec.smachno.App_MembersInjector;
 import net.calnotec.smachno.data.ads.AdsRepository;
+import net.calnotec.smachno.data.advice.AdviceMemoryStorage;
+import net.calnotec.smachno.data.advice.AdviceRemoteStorage;
+import net.calnotec.smachno.data.advice.AdviceRepositoryImpl;
 import net.calnotec.smachno.data.api.ErrorMessageFactory;
 import net.calnotec.smachno.data.api.TokenInterceptor;
 import net.calnotec.smachno.data.api.requests.CreateRecipeRequest;
@@ -39,6 +46,8 @@ import net.calnotec.smachno.data.chats.ChatsInMemoryStorage;
 import net.calnotec.smachno.data.chats.ChatsInMemoryStorage_Factory;
 import net.calnotec.smachno.data.chats.ChatsRemoteStorage_Factory;
 import net.calnotec.smachno.data.chats.ChatsRepositoryImpl_Factory;
+import net.calnotec.smachno.data.chefs.ChefsRemoteStorage;
+import net.calnotec.smachno.data.chefs.ChefsRepositoryImpl;
 import net.calnotec.smachno.data.favourites.FavouritesMemoryStorage_Factory;
 import net.calnotec.smachno.data.favourites.FavouritesRemoteStorage;
 import net.calnotec.smachno.data.favourites.FavouritesRemoteStorage_Factory;
@@ -46,6 +55,7 @@ import net.calnotec.smachno.data.favourites.FavouritesRepositoryImpl;
 import net.calnotec.smachno.data.favourites.FavouritesRepositoryImpl_Factory;
 import net.calnotec.smachno.data.followers.FollowersRemoteStorage;
 import net.calnotec.smachno.data.followers.FollowersRemoteStorage_Factory;
+import net.calnotec.smachno.data.followers.FollowersRepositoryImpl;
 import net.calnotec.smachno.data.in_memory_storage.InMemoryStorage;
 import net.calnotec.smachno.data.login.LoginMemoryStorage;
 import net.calnotec.smachno.data.login.LoginMemoryStorage_Factory;
@@ -61,8 +71,13 @@ import net.calnotec.smachno.data.recipe.RecipeRemoteStorage;
 import net.calnotec.smachno.data.recipe.RecipeRemoteStorage_Factory;
 import net.calnotec.smachno.data.recipe.RecipeRepositoryImpl;
 import net.calnotec.smachno.data.recipe.RecipeRepositoryImpl_Factory;
+import net.calnotec.smachno.data.recommendations.RecommendationsMemoryStorage;
+import net.calnotec.smachno.data.recommendations.RecommendationsRemoteStorage;
+import net.calnotec.smachno.data.recommendations.RecommendationsRepositoryImpl;
 import net.calnotec.smachno.data.search.SearchMemoryStorage;
 import net.calnotec.smachno.data.search.SearchMemoryStorage_Factory;
+import net.calnotec.smachno.data.search.SearchRemoteStorage;
+import net.calnotec.smachno.data.search.SearchRepositoryImpl;
 import net.calnotec.smachno.data.sharedpreferences.SharedPreferencesStorage;
 import net.calnotec.smachno.data.sharedpreferences.SharedPreferencesStorage_Factory;
 import net.calnotec.smachno.data.subcategory.SubcategoryMemoryStorage;
@@ -71,6 +86,9 @@ import net.calnotec.smachno.data.subcategory.SubcategoryRemoteStorage;
 import net.calnotec.smachno.data.subcategory.SubcategoryRemoteStorage_Factory;
 import net.calnotec.smachno.data.subcategory.SubcategoryRepositoryImpl;
 import net.calnotec.smachno.data.subcategory.SubcategoryRepositoryImpl_Factory;
+import net.calnotec.smachno.data.user_profile.UserProfileMemoryStorage;
+import net.calnotec.smachno.data.user_profile.UserProfileRemoteStorage;
+import net.calnotec.smachno.data.user_profile.UserProfileRepositoryImpl;
 import net.calnotec.smachno.data.week_menu.MenuMemoryStorage;
 import net.calnotec.smachno.data.week_menu.MenuRepositoryImpl;
 import net.calnotec.smachno.di.modules.NetworkModule;
@@ -80,26 +98,355 @@ import net.calnotec.smachno.di.modules.NetworkModule_ProvideHttpLoggingIntercept
 import net.calnotec.smachno.di.modules.NetworkModule_ProvideOkHttpClientFactory;
 import net.calnotec.smachno.di.modules.NetworkModule_ProvideRetrofitFactory;
 import net.calnotec.smachno.di.modules.NetworkModule_ProvideTokenInterceptorFactory;
+import net.calnotec.smachno.domain.ads.AdsInteractor;
+import net.calnotec.smachno.domain.advice.AdviceInteractor;
+import net.calnotec.smachno.domain.analitycs.AnalyticsInteractor;
+import net.calnotec.smachno.domain.category.CategoryInteractor;
+import net.calnotec.smachno.domain.category.CategoryModel;
 import net.calnotec.smachno.domain.chats.ChatInteractor;
 import net.calnotec.smachno.domain.chats.ChatInteractor_Factory;
 import net.calnotec.smachno.domain.chats.ChatMapper_Factory;
+import net.calnotec.smachno.domain.chefs.ChefsInteractor;
+import net.calnotec.smachno.domain.favourites.FavouritesInteractor;
+import net.calnotec.smachno.domain.followers.FollowersInteractor;
+import net.calnotec.smachno.domain.login.LoginInteractor;
+import net.calnotec.smachno.domain.login.ProfileMapper;
 import net.calnotec.smachno.domain.mapper.Mapper;
+import net.calnotec.smachno.domain.purchase.PurchaseInteractor;
+import net.calnotec.smachno.domain.recipe.RecipeInteractor;
 import net.calnotec.smachno.domain.recipe.model.RecipeModel;
+import net.calnotec.smachno.domain.recipe.model.TagModel;
 import net.calnotec.smachno.domain.recipe.model.create.CreateRecipe;
+import net.calnotec.smachno.domain.recipe.model.create.MeasureEntity;
+import net.calnotec.smachno.domain.recommendations.RecommendationsInteractor;
+import net.calnotec.smachno.domain.search.SearchFilterModel;
+import net.calnotec.smachno.domain.search.SearchInteractor;
+import net.calnotec.smachno.domain.subcategory.SubcategoryInteractor;
+import net.calnotec.smachno.domain.subcategory.SubcategoryModel;
 import net.calnotec.smachno.domain.sync.SyncManager;
+import net.calnotec.smachno.domain.user_profile.UserMapper;
+import net.calnotec.smachno.domain.user_profile.UserProfileInteractor;
 import net.calnotec.smachno.domain.week_menu.MenuInteractor;
 import net.calnotec.smachno.presentation.activity_billing.PurchaseActivity;
 import net.calnotec.smachno.presentation.activity_billing.PurchaseActivityComponent;
+import net.calnotec.smachno.presentation.activity_billing.PurchaseActivityComponent_PurchaseActivityModule_ProvideActivityFactory;
+import net.calnotec.smachno.presentation.activity_billing.PurchaseActivityComponent_PurchaseActivityModule_ProvideFirebaseAnalyticsFactory;
+import net.calnotec.smachno.presentation.activity_billing.PurchaseActivityComponent_PurchaseActivityModule_ProvideRewardedAdsManagerFactory;
+import net.calnotec.smachno.presentation.activity_billing.PurchaseRouter;
+import net.calnotec.smachno.presentation.activity_billing.PurchaseRouter_Factory;
+import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentContract;
+import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentFragment;
+import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentPresenter;
+import net.calnotec.smachno.presentation.activity_billing.fragment.injection.PaymentFragmentComponent;
+import net.calnotec.smachno.presentation.activity_billing.fragment.injection.PaymentFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_billing.fragment.injection.PaymentFragmentComponent_MainModule_ProvideRouterFactory;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.MainActivityComponent;
+import net.calnotec.smachno.presentation.activity_main.MainActivityComponent_MainActivityModule_ProvideActivityFactory;
+import net.calnotec.smachno.presentation.activity_main.MainActivityComponent_MainActivityModule_ProvideFirebaseAnalyticsFactory;
+import net.calnotec.smachno.presentation.activity_main.MainActivityComponent_MainActivityModule_ProvideInterstitialAdsManagerFactory;
+import net.calnotec.smachno.presentation.activity_main.MainActivityComponent_MainActivityModule_ProvideRewardedAdsManagerFactory;
+import net.calnotec.smachno.presentation.activity_main.MainActivity_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.MainRouter;
+import net.calnotec.smachno.presentation.activity_main.MainRouter_Factory;
+import net.calnotec.smachno.presentation.activity_main.advice.AdviceContract;
+import net.calnotec.smachno.presentation.activity_main.advice.AdviceFragment;
+import net.calnotec.smachno.presentation.activity_main.advice.AdviceFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.advice.AdvicePresenter;
+import net.calnotec.smachno.presentation.activity_main.advice.injection.AdviceFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.advice.injection.AdviceFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.advice.injection.AdviceFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.category.CategoryContract;
+import net.calnotec.smachno.presentation.activity_main.category.CategoryFragment;
+import net.calnotec.smachno.presentation.activity_main.category.CategoryFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.category.CategoryPresenter;
+import net.calnotec.smachno.presentation.activity_main.category.injection.CategoryFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.ChatContract;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.ChatFragment;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.ChatFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.ChatPresenter;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.injection.ChatFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.injection.ChatFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.injection.ChatFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListContract;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListFragment;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListPresenter;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.injection.ChatsListFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.injection.ChatsListFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.injection.ChatsListFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersContract;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersFragment;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersPresenter;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.injection.ChefSearchParametersFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.injection.ChefSearchParametersFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.injection.ChefSearchParametersFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.ChefsListContract;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.ChefsListFragment;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.ChefsListFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.ChefsListPresenter;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.injection.ChefsListFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.injection.ChefsListFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.chef_search.results.injection.ChefsListFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.favourites.FavouritesFragment;
+import net.calnotec.smachno.presentation.activity_main.favourites.FavouritesFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.favourites.FavouritesPresenter;
+import net.calnotec.smachno.presentation.activity_main.favourites.injection.FavouritesFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.followers.FollowersTabsContract;
+import net.calnotec.smachno.presentation.activity_main.followers.FollowersTabsFragment;
+import net.calnotec.smachno.presentation.activity_main.followers.FollowersTabsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.followers.FollowersTabsPresenter;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.FollowersContract;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.FollowersFragment;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.FollowersFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.FollowersPresenter;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.injection.FollowersFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.injection.FollowersFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.followers.followers_list.injection.FollowersFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.followers.injection.FollowersTabsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.followers.injection.FollowersTabsFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsContract;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsFragment;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsPresenter;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.injection.SubscriptionsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.injection.SubscriptionsFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.injection.SubscriptionsFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountContract;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountFragment;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountPresenter;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.injection.CreateAccountFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.injection.CreateAccountFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.createaccount.injection.CreateAccountFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.login.LoginContract;
+import net.calnotec.smachno.presentation.activity_main.login.login.LoginFragment;
+import net.calnotec.smachno.presentation.activity_main.login.login.LoginFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.login.login.LoginPresenter;
+import net.calnotec.smachno.presentation.activity_main.login.login.injection.LoginFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.login.login.injection.LoginFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.login.injection.LoginFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordFragment;
+import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordPresenter;
+import net.calnotec.smachno.presentation.activity_main.login.restorepassword.injection.RestorePasswordFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.login.signup.SignupContract;
+import net.calnotec.smachno.presentation.activity_main.login.signup.SignupFragment;
+import net.calnotec.smachno.presentation.activity_main.login.signup.SignupFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.login.signup.SignupPresenter;
+import net.calnotec.smachno.presentation.activity_main.login.signup.injection.SignupFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.login.signup.injection.SignupFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.login.signup.injection.SignupFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.profile.ProfileContract;
+import net.calnotec.smachno.presentation.activity_main.profile.ProfileFragment;
+import net.calnotec.smachno.presentation.activity_main.profile.ProfileFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.profile.ProfilePresenter;
+import net.calnotec.smachno.presentation.activity_main.profile.injection.ProfileFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.profile.injection.ProfileFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.profile.injection.ProfileFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.purchase.PurchaseFragment;
+import net.calnotec.smachno.presentation.activity_main.purchase.PurchaseFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.purchase.PurchasePresenter;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchaseDialog;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchaseDialog_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter_Factory;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.injection.DialogAddPurchaseComponent;
+import net.calnotec.smachno.presentation.activity_main.purchase.injection.PurchaseFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.RecipeContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.RecipeFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.RecipeFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.RecipePresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.AddToMenuContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.AddToMenuDialog;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.AddToMenuDialog_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.AddToMenuPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.injection.AddToMenuDialogComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.add_to_menu.injection.AddToMenuDialogComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.common.ChipTagAdapter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.common.RecipeTextAdapter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.info.CreateRecipeInfoFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.info.CreateRecipeInfoFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.info.CreateRecipeInfoPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.info.injection.CreateRecipeInfoComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsPresenter_Factory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsPresenter_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.IngredientsAdapter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent_SubModule_ProvideLayoutInflaterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent_SubModule_ProvideMeasureAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent_SubModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent_SubModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.injection.CreateRecipeIngredientsComponent_SubModule_ProvideTitleAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipeContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipeFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipeFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipePresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.common.RecipeStepAdapter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.injection.CreateRecipeComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.injection.CreateRecipeComponent_SubModule_ProvideLayoutInflaterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.injection.CreateRecipeComponent_SubModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.injection.CreateRecipeComponent_SubModule_ProvideRecipeStepAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.injection.CreateRecipeComponent_SubModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.CreateRecipeTypeContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.CreateRecipeTypeFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.CreateRecipeTypeFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.CreateRecipeTypePresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideCategoriesAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideChipTagAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideLayoutInflaterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideSubcategoriesAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.type.injection.CreateRecipeTypeComponent_SubModule_ProvideTagsAdapterFactory;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.image.FullscreenImageFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.image.FullscreenImageFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.image.FullscreenImagePresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.image.injection.FullscreenImageComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.pager.FullscreenRecipeFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.pager.FullscreenRecipeFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.pager.FullscreenRecipePresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.pager.injection.FullscreenRecipeComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.step.FullscreenStepFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.step.FullscreenStepFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.step.FullscreenStepPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.step.injection.FullscreenStepComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.RecipeInfoContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.RecipeInfoFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.RecipeInfoFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.RecipeInfoPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.common.CommentMapper;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.injection.RecipeInfoFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.ingredients.RecipeIngredientContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.ingredients.RecipeIngredientFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.ingredients.RecipeIngredientFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.ingredients.RecipeIngredientPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.ingredients.injection.RecipeIngredientFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.injection.RecipeFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recipe.recipe.RecipeStepsContract;
+import net.calnotec.smachno.presentation.activity_main.recipe.recipe.RecipeStepsFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.recipe.RecipeStepsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recipe.recipe.RecipeStepsPresenter;
+import net.calnotec.smachno.presentation.activity_main.recipe.recipe.injection.RecipeStepsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recommendations.RecommendationsContract;
+import net.calnotec.smachno.presentation.activity_main.recommendations.RecommendationsFragment;
+import net.calnotec.smachno.presentation.activity_main.recommendations.RecommendationsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.recommendations.RecommendationsPresenter;
+import net.calnotec.smachno.presentation.activity_main.recommendations.injection.RecommendationsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.recommendations.injection.RecommendationsFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.recommendations.injection.RecommendationsFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.SearchContract;
+import net.calnotec.smachno.presentation.activity_main.search.SearchFragment;
+import net.calnotec.smachno.presentation.activity_main.search.SearchFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.search.SearchPresenter;
+import net.calnotec.smachno.presentation.activity_main.search.filterdialog.FilterDialog;
+import net.calnotec.smachno.presentation.activity_main.search.filterdialog.FilterDialog_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.search.filterdialog.FilterPresenter;
+import net.calnotec.smachno.presentation.activity_main.search.filterdialog.injection.FilterDialogComponent;
+import net.calnotec.smachno.presentation.activity_main.search.injection.SearchFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.search.injection.SearchFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.injection.SearchFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.ProSearchContract;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.ProSearchFragment;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.ProSearchFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.ProSearchPresenter;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.injection.ProSearchFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.injection.ProSearchFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.pro_search.injection.ProSearchFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.SearchResultFilterContract;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.SearchResultFilterFragment;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.SearchResultFilterFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.SearchResultFilterPresenter;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.injection.SearchResultFilterComponent;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.injection.SearchResultFilterComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.search_result_filter.injection.SearchResultFilterComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.SearchResultsContract;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.SearchResultsFragment;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.SearchResultsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.SearchResultsPresenter;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.injection.SearchResultsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.injection.SearchResultsFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.search.search_results.injection.SearchResultsFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.settings.SettingsContract;
+import net.calnotec.smachno.presentation.activity_main.settings.SettingsFragment;
+import net.calnotec.smachno.presentation.activity_main.settings.SettingsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.settings.SettingsPresenter;
+import net.calnotec.smachno.presentation.activity_main.settings.injection.SettingsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.settings.injection.SettingsFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.settings.injection.SettingsFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.subcategory.SubcategoryContract;
+import net.calnotec.smachno.presentation.activity_main.subcategory.SubcategoryFragment;
+import net.calnotec.smachno.presentation.activity_main.subcategory.SubcategoryFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.subcategory.SubcategoryPresenter;
+import net.calnotec.smachno.presentation.activity_main.subcategory.injection.SubcategoryFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.timer.TimerContract;
+import net.calnotec.smachno.presentation.activity_main.timer.TimerFragment;
+import net.calnotec.smachno.presentation.activity_main.timer.TimerFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.timer.TimerPresenter;
+import net.calnotec.smachno.presentation.activity_main.timer.injection.TimerFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.timer.injection.TimerFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.timer.timer_helper.TimerAlarmHelper;
+import net.calnotec.smachno.presentation.activity_main.user_profile.UserProfileContract;
+import net.calnotec.smachno.presentation.activity_main.user_profile.UserProfileFragment;
+import net.calnotec.smachno.presentation.activity_main.user_profile.UserProfileFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.user_profile.UserProfilePresenter;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.ChefRequestContract;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.ChefRequestDialog;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.ChefRequestDialog_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.ChefRequestPresenter;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.injection.ChefRequestDialogComponent;
+import net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog.injection.ChefRequestDialogComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.user_profile.injection.UserProfileFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.user_profile.injection.UserProfileFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.user_profile.injection.UserProfileFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesAdapter;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesContract;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesFragment;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesPresenter;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.injection.UserRecipesFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.injection.UserRecipesFragmentComponent_MainModule_ProvideLayoutInflaterFactory;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.injection.UserRecipesFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.user_recipes.injection.UserRecipesFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.web.WebFragment;
+import net.calnotec.smachno.presentation.activity_main.web.WebFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.web.injection.WebFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.WeeklyMenuContract;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.WeeklyMenuFragment;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.WeeklyMenuFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.WeeklyMenuPresenter;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.injection.WeeklyMenuFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.injection.WeeklyMenuFragmentComponent_MainModule_ProvidePresenterFactory;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.injection.WeeklyMenuFragmentComponent_MainModule_ProvideRouterFactory;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.WeeklyMenuSettingsContract;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.WeeklyMenuSettingsFragment;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.WeeklyMenuSettingsFragment_MembersInjector;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.WeeklyMenuSettingsPresenter;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.injection.WeeklyMenuSettingsFragmentComponent;
+import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.injection.WeeklyMenuSettingsFragmentComponent_MainModule_ProvidePresenterFactory;
 import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.notifications.MealAlarmHelper;
 import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.notifications.MealNotificationReceiverComponent;
 import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.notifications.MealNotificationsReceiver;
 import net.calnotec.smachno.presentation.activity_main.weekly_menu.weekly_menu_settings.notifications.MealNotificationsReceiver_MembersInjector;
+import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
+import net.calnotec.smachno.presentation.common.BaseActivity_MembersInjector;
+import net.calnotec.smachno.presentation.common.BaseFragment_MembersInjector;
 import net.calnotec.smachno.presentation.services.firebase.ChatMessagesHandler;
 import net.calnotec.smachno.presentation.services.firebase.ChatMessagesHandler_Factory;
 import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingService;
 import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingServiceComponent;
+import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingService_MembersInjector;
+import net.calnotec.smachno.presentation.utils.GeocoderManager;
+import net.calnotec.smachno.presentation.utils.ads.InterstitialAdsManager;
+import net.calnotec.smachno.presentation.utils.ads.RewardedAdsManager;
 import net.calnotec.smachno.presentation.utils.notification.NotificationHelper;
 import net.calnotec.smachno.presentation.utils.notification.NotificationHelper_Factory;
 
@@ -113,6 +460,10 @@ import retrofit2.Retrofit;
  * Wires the providers and the activity, service and receiver injectors.
  */
 public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Outer providers are not final because they are assigned after construction. Code that reads
+   * one before it is assigned gets a NullPointerException on get().
+   */
   private Provider<CategoryMemoryStorage> categoryMemoryStorageProvider;
 
   private Provider<CategoryRemoteStorage> categoryRemoteStorageProvider;
@@ -420,6 +771,321 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class MainActivityComponentBuilder extends MainActivityComponent.Builder {
+    private MainActivityComponent.MainActivityModule mainActivityModule;
+
+    private MainActivity seedInstance;
+
+    @Override
+    public MainActivityComponent build() {
+      // The default module is created before the seed check, but an unset activity still makes
+      // build() throw.
+      if (mainActivityModule == null) {
+        this.mainActivityModule = new MainActivityComponent.MainActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivityComponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MainActivity activity) {
+      // A null activity fails immediately with a NullPointerException rather than later inside
+      // build().
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+    /**
+     * Collects what one PurchaseActivityComponent needs. The activity must be supplied through
+     * seedInstance, but the module may be left unset.
+     */
+    private final class PurchaseActivityComponentBuilder extends PurchaseActivityComponent.Builder {
+        private PurchaseActivityComponent.PurchaseActivityModule purchaseActivityModule;
+        private PurchaseActivity seedInstance;
+
+        @Override
+        public PurchaseActivityComponent build() {
+            // An unset module is replaced by a default-constructed one, so the component never
+            // holds a null module.
+            if (purchaseActivityModule == null) {
+                this.purchaseActivityModule = new PurchaseActivityComponent.PurchaseActivityModule();
+            }
+            // A builder with no activity fails here with an IllegalStateException that names the
+            // class, rather than later inside a provider method.
+            if (seedInstance == null) {
+                throw new IllegalStateException(PurchaseActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PurchaseActivityComponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(PurchaseActivity instance) {
+            // A null activity is rejected at once, so build() only ever sees an unset field, never
+            // one set to null.
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Per-activity scope for PurchaseActivity. Every value it hands out comes either from its own
+     * activity and module or from the app-level providers of the enclosing component.
+     */
+    private final class PurchaseActivityComponentImpl implements PurchaseActivityComponent {
+        private PurchaseActivityComponent.PurchaseActivityModule purchaseActivityModule;
+        private Provider<PaymentFragmentComponent.Builder> paymentFragmentComponentBuilderProvider;
+        private PurchaseActivity seedInstance;
+
+        private PurchaseActivityComponentImpl(PurchaseActivityComponentBuilder builder) {
+            initialize(builder);
+        }
+
+        /**
+         * The map holds exactly one entry. Fragments injected through this activity can only be
+         * PaymentFragment; no other fragment class has a factory here. The raw Provider cast is
+         * needed because a builder provider does not match the wildcard factory type, so the
+         * compiler cannot check this entry.
+         */
+        private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            return Collections.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>singletonMap(PaymentFragment.class, (Provider) paymentFragmentComponentBuilderProvider);
+        }
+
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // A new map and a new dispatcher are built on every call. Each injected activity gets
+            // its own injector, and nothing is cached between calls.
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+        }
+
+        private Activity getActivity() {
+            // The module is asked again on every call. getFirebaseAnalyticsHelper and
+            // getRewardedAdsManager each go through here, so one presenter causes two calls.
+            return PurchaseActivityComponent_PurchaseActivityModule_ProvideActivityFactory.proxyProvideActivity(purchaseActivityModule, seedInstance);
+        }
+
+        private FirebaseAnalyticsHelper getFirebaseAnalyticsHelper() {
+            return PurchaseActivityComponent_PurchaseActivityModule_ProvideFirebaseAnalyticsFactory.proxyProvideFirebaseAnalytics(purchaseActivityModule, getActivity());
+        }
+
+        private RewardedAdsManager getRewardedAdsManager() {
+            return PurchaseActivityComponent_PurchaseActivityModule_ProvideRewardedAdsManagerFactory.proxyProvideRewardedAdsManager(purchaseActivityModule, getActivity());
+        }
+
+        /**
+         * The anonymous provider returns a new PaymentFragmentComponentBuilder from each get(). As
+         * a result, each PaymentFragment injection runs in a subcomponent of its own.
+         */
+        private void initialize(final PurchaseActivityComponentBuilder builder) {
+            this.paymentFragmentComponentBuilderProvider = new Provider<PaymentFragmentComponent.Builder>() {
+                @Override
+                public PaymentFragmentComponent.Builder get() {
+                    return new PaymentFragmentComponentBuilder();
+                }
+            };
+            // The builder's values are copied once, at construction. Later changes to that builder
+            // do not reach this component.
+            this.seedInstance = builder.seedInstance;
+            this.purchaseActivityModule = builder.purchaseActivityModule;
+        }
+
+        @Override
+        public void inject(PurchaseActivity activity) {
+            injectPurchaseActivity(activity);
+        }
+
+        /**
+         * Only the fragment injector is set on the activity. Everything else PurchaseActivity
+         * needs has to come from elsewhere.
+         */
+        private PurchaseActivity injectPurchaseActivity(PurchaseActivity instance) {
+            BaseActivity_MembersInjector.injectMAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            return instance;
+        }
+
+        /**
+         * Same contract as the activity builder: a default MainModule if none was given, and a
+         * PaymentFragment that must be non-null.
+         */
+        private final class PaymentFragmentComponentBuilder extends PaymentFragmentComponent.Builder {
+            private PaymentFragmentComponent.MainModule mainModule;
+            private PaymentFragment seedInstance;
+
+            @Override
+            public PaymentFragmentComponent build() {
+                // An unset module is replaced by a default, so PaymentFragmentComponentImpl never
+                // holds a null module.
+                if (mainModule == null) {
+                    this.mainModule = new PaymentFragmentComponent.MainModule();
+                }
+                // A missing fragment fails here, naming the class, before any provider method
+                // runs.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(PaymentFragment.class.getCanonicalName() + " must be set");
+                }
+                return new PaymentFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(PaymentFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Per-fragment scope for PaymentFragment. Apart from the module, it keeps no state of its
+         * own. It reads the activity and module of the enclosing PurchaseActivityComponentImpl and
+         * the app-level providers of DaggerAppComponent.
+         */
+        private final class PaymentFragmentComponentImpl implements PaymentFragmentComponent {
+            private PaymentFragmentComponent.MainModule mainModule;
+
+            private PaymentFragmentComponentImpl(PaymentFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            /**
+             * A new AnalyticsInteractor is built for every injection. Only the Tracker comes from
+             * the shared provider.
+             */
+            private AnalyticsInteractor getAnalyticsInteractor() {
+                return new AnalyticsInteractor(provideGaTrackerProvider.get());
+            }
+
+            private PurchaseRouter getPurchaseRouter() {
+                // The router is bound to the enclosing PurchaseActivity, not to the fragment.
+                // Every PaymentFragment in that activity routes through the same activity.
+                return PurchaseRouter_Factory.newPurchaseRouter(PurchaseActivityComponentImpl.this.seedInstance);
+            }
+
+            private PaymentContract.Router getRouter() {
+                return PaymentFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, getPurchaseRouter());
+            }
+
+            /**
+             * A new presenter is built for each fragment injection. Its billing client comes from
+             * the app-level provider, while the analytics helper and the ads manager come from the
+             * enclosing activity's module, each through its own getActivity() call.
+             */
+            private PaymentPresenter getPaymentPresenter() {
+                return new PaymentPresenter(getRouter(), provideBillingClientProvider.get(), PurchaseActivityComponentImpl.this.getFirebaseAnalyticsHelper(), PurchaseActivityComponentImpl.this.getRewardedAdsManager());
+            }
+
+            /**
+             * The module method receives a fully built PaymentPresenter and returns it as the
+             * contract type. The fragment only ever sees PaymentContract.Presenter.
+             */
+            private PaymentContract.Presenter getPresenter() {
+                return PaymentFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getPaymentPresenter());
+            }
+
+            private void initialize(final PaymentFragmentComponentBuilder builder) {
+                this.mainModule = builder.mainModule;
+            }
+
+            @Override
+            public void inject(PaymentFragment fragment) {
+                injectPaymentFragment(fragment);
+            }
+
+            /**
+             * Both fields are set before the fragment is returned: the analytics interactor first,
+             * then the presenter. A failure in either provider leaves the fragment partly
+             * injected.
+             */
+            private PaymentFragment injectPaymentFragment(PaymentFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                PaymentFragment_MembersInjector.injectPresenter(instance, getPresenter());
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * This builder has no module, so the only requirement is a non-null service instance.
+     */
+    private final class SmachnoFirebaseMessagingServiceComponentBuilder extends SmachnoFirebaseMessagingServiceComponent.Builder {
+        private SmachnoFirebaseMessagingService seedInstance;
+
+        @Override
+        public SmachnoFirebaseMessagingServiceComponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SmachnoFirebaseMessagingService.class.getCanonicalName() + " must be set");
+            }
+            return new SmachnoFirebaseMessagingServiceComponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(SmachnoFirebaseMessagingService instance) {
+            // A null service is rejected at once with a NullPointerException.
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    /**
+     * Per-service scope. The builder is accepted but none of its fields are read. The service
+     * instance is only checked for null and is not used for injection.
+     */
+    private final class SmachnoFirebaseMessagingServiceComponentImpl implements SmachnoFirebaseMessagingServiceComponent {
+        private SmachnoFirebaseMessagingServiceComponentImpl(SmachnoFirebaseMessagingServiceComponentBuilder builder) {
+        }
+
+        /**
+         * A new GeocoderManager is built from the app Context on every call. The whole chain
+         * GeocoderManager → ProfileMapper → LoginInteractor is rebuilt for each service injection.
+         */
+        private GeocoderManager getGeocoderManager() {
+            return new GeocoderManager(provideContextProvider.get());
+        }
+
+        private ProfileMapper getProfileMapper() {
+            return new ProfileMapper(getGeocoderManager());
+        }
+
+        private LoginInteractor getLoginInteractor() {
+            // The repositories, storage and sync manager come from the shared app-level providers.
+            // Only the ProfileMapper built just above is new for each call.
+            return new LoginInteractor(loginRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), favouritesRepositoryImplProvider.get(), provideSyncManagerProvider.get(), getProfileMapper());
+        }
+
+        @Override
+        public void inject(SmachnoFirebaseMessagingService service) {
+            injectSmachnoFirebaseMessagingService(service);
+        }
+
+        /**
+         * Three fields are set in order: notification helper, login interactor, chat message
+         * handler. The helper and the handler come straight from app-level providers.
+         */
+        private SmachnoFirebaseMessagingService injectSmachnoFirebaseMessagingService(SmachnoFirebaseMessagingService instance) {
+            SmachnoFirebaseMessagingService_MembersInjector.injectNotificationHelper(instance, notificationHelperProvider.get());
+            SmachnoFirebaseMessagingService_MembersInjector.injectLoginInteractor(instance, getLoginInteractor());
+            SmachnoFirebaseMessagingService_MembersInjector.injectChatMessagesHandler(instance, chatMessagesHandlerProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * This builder has no module. It needs only a non-null MealNotificationsReceiver, and build()
+     * throws IllegalStateException if none was given.
+     */
+    private final class MealNotificationReceiverComponentBuilder extends MealNotificationReceiverComponent.Builder {
+        private MealNotificationsReceiver seedInstance;
+
+        @Override
+        public MealNotificationReceiverComponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MealNotificationsReceiver.class.getCanonicalName() + " must be set");
+            }
+            return new MealNotificationReceiverComponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MealNotificationsReceiver instance) {
+            // A null receiver is rejected here, so build() only checks whether the field was set.
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+    }
+
   /**
    * The builder argument carries no state, so each instance is wired only from the outer
    * component's singletons.
@@ -455,6 +1121,3941 @@ public final class DaggerAppComponent implements AppComponent {
     private MealNotificationsReceiver injectMealNotificationsReceiver(MealNotificationsReceiver instance) {
       MealNotificationsReceiver_MembersInjector.injectMealAlarmHelper(instance, getMealAlarmHelper());
       return instance;
+    }
+  }
+
+  /**
+   * Inner (non-static) class so it can read the outer providers such as provideRetrofitProvider
+   * without passing them in. One instance serves one MainActivity injection, and its fragment map
+   * is built from this instance's builder providers.
+   */
+  private final class MainActivityComponentImpl implements MainActivityComponent {
+    /**
+     * One builder provider per injectable fragment or dialog. Each must also appear in the map
+     * built in getMapOfClassOfAndProviderOfFactoryOf, or that screen cannot be injected.
+     */
+    private Provider<AddToMenuDialogComponent.Builder> addToMenuDialogComponentBuilderProvider;
+
+    private Provider<AdviceFragmentComponent.Builder> adviceFragmentComponentBuilderProvider;
+
+    private Provider<CategoryFragmentComponent.Builder> categoryFragmentComponentBuilderProvider;
+
+    private Provider<ChatFragmentComponent.Builder> chatFragmentComponentBuilderProvider;
+
+    private Provider<ChatsListFragmentComponent.Builder> chatsListFragmentComponentBuilderProvider;
+
+    private Provider<ChefRequestDialogComponent.Builder> chefRequestDialogComponentBuilderProvider;
+
+    private Provider<ChefSearchParametersFragmentComponent.Builder> chefSearchParametersFragmentComponentBuilderProvider;
+
+    private Provider<ChefsListFragmentComponent.Builder> chefsListFragmentComponentBuilderProvider;
+
+    private Provider<CreateAccountFragmentComponent.Builder> createAccountFragmentComponentBuilderProvider;
+
+    private Provider<CreateRecipeComponent.Builder> createRecipeComponentBuilderProvider;
+
+    private Provider<CreateRecipeInfoComponent.Builder> createRecipeInfoComponentBuilderProvider;
+
+    private Provider<CreateRecipeIngredientsComponent.Builder> createRecipeIngredientsComponentBuilderProvider;
+
+    private Provider<CreateRecipeTypeComponent.Builder> createRecipeTypeComponentBuilderProvider;
+
+    private Provider<DialogAddPurchaseComponent.Builder> dialogAddPurchaseComponentBuilderProvider;
+
+    private Provider<FavouritesFragmentComponent.Builder> favouritesFragmentComponentBuilderProvider;
+
+    private Provider<FilterDialogComponent.Builder> filterDialogComponentBuilderProvider;
+
+    private Provider<FollowersFragmentComponent.Builder> followersFragmentComponentBuilderProvider;
+
+    private Provider<FollowersTabsFragmentComponent.Builder> followersTabsFragmentComponentBuilderProvider;
+
+    private Provider<FullscreenImageComponent.Builder> fullscreenImageComponentBuilderProvider;
+
+    private Provider<FullscreenRecipeComponent.Builder> fullscreenRecipeComponentBuilderProvider;
+
+    private Provider<FullscreenStepComponent.Builder> fullscreenStepComponentBuilderProvider;
+
+    private Provider<LoginFragmentComponent.Builder> loginFragmentComponentBuilderProvider;
+
+    private Provider<ProSearchFragmentComponent.Builder> proSearchFragmentComponentBuilderProvider;
+
+    private Provider<ProfileFragmentComponent.Builder> profileFragmentComponentBuilderProvider;
+
+    private Provider<PurchaseFragmentComponent.Builder> purchaseFragmentComponentBuilderProvider;
+
+    private Provider<RecipeFragmentComponent.Builder> recipeFragmentComponentBuilderProvider;
+
+    private Provider<RecipeInfoFragmentComponent.Builder> recipeInfoFragmentComponentBuilderProvider;
+
+    private Provider<RecipeIngredientFragmentComponent.Builder> recipeIngredientFragmentComponentBuilderProvider;
+
+    private Provider<RecipeStepsFragmentComponent.Builder> recipeStepsFragmentComponentBuilderProvider;
+
+    private Provider<RecommendationsFragmentComponent.Builder> recommendationsFragmentComponentBuilderProvider;
+
+    private Provider<RestorePasswordFragmentComponent.Builder> restorePasswordFragmentComponentBuilderProvider;
+
+    private Provider<SearchFragmentComponent.Builder> searchFragmentComponentBuilderProvider;
+
+    private Provider<SearchResultFilterComponent.Builder> searchResultFilterComponentBuilderProvider;
+
+    private Provider<SearchResultsFragmentComponent.Builder> searchResultsFragmentComponentBuilderProvider;
+
+    private Provider<SettingsFragmentComponent.Builder> settingsFragmentComponentBuilderProvider;
+
+    private Provider<SignupFragmentComponent.Builder> signupFragmentComponentBuilderProvider;
+
+    private Provider<SubcategoryFragmentComponent.Builder> subcategoryFragmentComponentBuilderProvider;
+
+    private Provider<SubscriptionsFragmentComponent.Builder> subscriptionsFragmentComponentBuilderProvider;
+
+    private Provider<TimerFragmentComponent.Builder> timerFragmentComponentBuilderProvider;
+
+    private Provider<UserProfileFragmentComponent.Builder> userProfileFragmentComponentBuilderProvider;
+
+    private Provider<UserRecipesFragmentComponent.Builder> userRecipesFragmentComponentBuilderProvider;
+
+    private Provider<WebFragmentComponent.Builder> webFragmentComponentBuilderProvider;
+
+    private Provider<WeeklyMenuFragmentComponent.Builder> weeklyMenuFragmentComponentBuilderProvider;
+
+    private Provider<WeeklyMenuSettingsFragmentComponent.Builder> weeklyMenuSettingsFragmentComponentBuilderProvider;
+
+    /**
+     * The activity given to the builder. It is assigned in initialize and points to the same
+     * object that seedInstanceProvider wraps.
+     */
+    private MainActivity seedInstance;
+
+    /**
+     * Wraps the seed activity so factories that take a Provider, such as the router's, can depend
+     * on it.
+     */
+    private Provider<MainActivity> seedInstanceProvider;
+
+    /**
+     * Wrapped in DoubleCheck, so every injection through this component shares one MainRouter.
+     */
+    private Provider<MainRouter> mainRouterProvider;
+
+    /**
+     * Used by the three getters below to call the provide methods directly. It is only assigned in
+     * initialize, so none of those getters may run before initialize has finished.
+     */
+    private MainActivityComponent.MainActivityModule mainActivityModule;
+
+    /**
+     * Every provider field is filled by initialize, so no getter below may run before the
+     * constructor returns.
+     */
+    private MainActivityComponentImpl(MainActivityComponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Builds a new DispatchingAndroidInjector on every call from a freshly built class-to-provider
+     * map. Injecting a fragment whose exact class has no entry in that map makes the dispatcher
+     * throw rather than skip it.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    /**
+     * A new AnalyticsInteractor is created per call. Only the tracker comes from the shared
+     * provider.
+     */
+    private AnalyticsInteractor getAnalyticsInteractor() {
+      return new AnalyticsInteractor(provideGaTrackerProvider.get());
+    }
+
+    /**
+     * A new SearchRemoteStorage is created per call around the Retrofit instance from the outer
+     * provider.
+     */
+    private SearchRemoteStorage getSearchRemoteStorage() {
+      return new SearchRemoteStorage(provideRetrofitProvider.get());
+    }
+
+    /**
+     * The repository gets a new remote storage each time, but its memory storage comes from
+     * searchMemoryStorageProvider. Whether two repositories share in-memory search state depends
+     * on that provider's scoping, not on this method.
+     */
+    private SearchRepositoryImpl getSearchRepositoryImpl() {
+      return new SearchRepositoryImpl(getSearchRemoteStorage(), searchMemoryStorageProvider.get());
+    }
+
+    /**
+     * Each call builds the whole search chain again: remote storage, then repository, then
+     * interactor. Sync manager and favourites repository are taken from the outer providers.
+     * Argument order must match the SearchInteractor constructor.
+     */
+    private SearchInteractor getSearchInteractor() {
+      return new SearchInteractor(getSearchRepositoryImpl(), provideSyncManagerProvider.get(), favouritesRepositoryImplProvider.get());
+    }
+
+    /**
+     * Needs the Context from the outer provider. A new GeocoderManager is made for every
+     * ProfileMapper.
+     */
+    private GeocoderManager getGeocoderManager() {
+      return new GeocoderManager(provideContextProvider.get());
+    }
+
+    /**
+     * Each ProfileMapper gets its own GeocoderManager, built just before it.
+     */
+    private ProfileMapper getProfileMapper() {
+      return new ProfileMapper(getGeocoderManager());
+    }
+
+    /**
+     * Five dependencies, in the order the LoginInteractor constructor takes them. The favourites
+     * repository and sync manager come from the same providers that getSearchInteractor uses.
+     */
+    private LoginInteractor getLoginInteractor() {
+      return new LoginInteractor(loginRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), favouritesRepositoryImplProvider.get(), provideSyncManagerProvider.get(), getProfileMapper());
+    }
+
+    /**
+     * Delegates to the module's provide method with seedInstance rather than returning
+     * seedInstance itself. Any logic in that method therefore applies here.
+     */
+    private Activity getActivity() {
+      return MainActivityComponent_MainActivityModule_ProvideActivityFactory.proxyProvideActivity(mainActivityModule, seedInstance);
+    }
+
+    /**
+     * Maps each fragment or dialog class to the provider of its subcomponent builder. The size
+     * hint 44 equals the number of put calls below. Adding or removing a screen means adjusting
+     * the put chain, the matching provider field and this count together. The raw (Provider) casts
+     * are needed because Java generics are invariant: Provider<XComponent.Builder> is not a
+     * Provider<AndroidInjector.Factory<? extends Fragment>>. The casts compile for any Provider,
+     * so the compiler does not check that each builder really is an AndroidInjector.Factory; a
+     * wrong pairing only fails when that fragment is injected. Keys pair by type, not by matching
+     * names: NewPurchaseDialog uses dialogAddPurchaseComponentBuilderProvider, and
+     * CreateRecipeFragment uses createRecipeComponentBuilderProvider. Lookup is by the fragment's
+     * exact runtime class, so a subclass of a listed fragment needs its own entry.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(44).put(SearchResultFilterFragment.class, (Provider) searchResultFilterComponentBuilderProvider).put(ProSearchFragment.class, (Provider) proSearchFragmentComponentBuilderProvider).put(CategoryFragment.class, (Provider) categoryFragmentComponentBuilderProvider).put(SubcategoryFragment.class, (Provider) subcategoryFragmentComponentBuilderProvider).put(RecipeFragment.class, (Provider) recipeFragmentComponentBuilderProvider).put(RecipeInfoFragment.class, (Provider) recipeInfoFragmentComponentBuilderProvider).put(RecipeIngredientFragment.class, (Provider) recipeIngredientFragmentComponentBuilderProvider).put(RecipeStepsFragment.class, (Provider) recipeStepsFragmentComponentBuilderProvider).put(PurchaseFragment.class, (Provider) purchaseFragmentComponentBuilderProvider).put(FavouritesFragment.class, (Provider) favouritesFragmentComponentBuilderProvider).put(SearchFragment.class, (Provider) searchFragmentComponentBuilderProvider).put(FilterDialog.class, (Provider) filterDialogComponentBuilderProvider).put(RecommendationsFragment.class, (Provider) recommendationsFragmentComponentBuilderProvider).put(LoginFragment.class, (Provider) loginFragmentComponentBuilderProvider).put(SignupFragment.class, (Provider) signupFragmentComponentBuilderProvider).put(RestorePasswordFragment.class, (Provider) restorePasswordFragmentComponentBuilderProvider).put(CreateAccountFragment.class, (Provider) createAccountFragmentComponentBuilderProvider).put(CreateRecipeFragment.class, (Provider) createRecipeComponentBuilderProvider).put(CreateRecipeInfoFragment.class, (Provider) createRecipeInfoComponentBuilderProvider).put(CreateRecipeIngredientsFragment.class, (Provider) createRecipeIngredientsComponentBuilderProvider).put(CreateRecipeTypeFragment.class, (Provider) createRecipeTypeComponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentComponentBuilderProvider).put(UserRecipesFragment.class, (Provider) userRecipesFragmentComponentBuilderProvider).put(FullscreenRecipeFragment.class, (Provider) fullscreenRecipeComponentBuilderProvider).put(FullscreenStepFragment.class, (Provider) fullscreenStepComponentBuilderProvider).put(FullscreenImageFragment.class, (Provider) fullscreenImageComponentBuilderProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentComponentBuilderProvider).put(NewPurchaseDialog.class, (Provider) dialogAddPurchaseComponentBuilderProvider).put(SettingsFragment.class, (Provider) settingsFragmentComponentBuilderProvider).put(FollowersTabsFragment.class, (Provider) followersTabsFragmentComponentBuilderProvider).put(TimerFragment.class, (Provider) timerFragmentComponentBuilderProvider).put(FollowersFragment.class, (Provider) followersFragmentComponentBuilderProvider).put(SubscriptionsFragment.class, (Provider) subscriptionsFragmentComponentBuilderProvider).put(AdviceFragment.class, (Provider) adviceFragmentComponentBuilderProvider).put(WebFragment.class, (Provider) webFragmentComponentBuilderProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentComponentBuilderProvider).put(AddToMenuDialog.class, (Provider) addToMenuDialogComponentBuilderProvider).put(WeeklyMenuFragment.class, (Provider) weeklyMenuFragmentComponentBuilderProvider).put(WeeklyMenuSettingsFragment.class, (Provider) weeklyMenuSettingsFragmentComponentBuilderProvider).put(ChefSearchParametersFragment.class, (Provider) chefSearchParametersFragmentComponentBuilderProvider).put(ChefsListFragment.class, (Provider) chefsListFragmentComponentBuilderProvider).put(ChatsListFragment.class, (Provider) chatsListFragmentComponentBuilderProvider).put(ChatFragment.class, (Provider) chatFragmentComponentBuilderProvider).put(ChefRequestDialog.class, (Provider) chefRequestDialogComponentBuilderProvider).build();
+    }
+
+    /**
+     * This getter caches nothing. Every call goes back to the module method, so each caller gets
+     * whatever that method returns at that moment. If one shared helper per activity is needed,
+     * the reuse has to come from the module or a scoped provider, not from here.
+     */
+    private FirebaseAnalyticsHelper getFirebaseAnalyticsHelper() {
+      return MainActivityComponent_MainActivityModule_ProvideFirebaseAnalyticsFactory
+          .proxyProvideFirebaseAnalytics(mainActivityModule, getActivity());
+    }
+
+    /**
+     * This follows the same unscoped pattern as the analytics helper: the module method runs again
+     * on every call.
+     */
+    private RewardedAdsManager getRewardedAdsManager() {
+      return MainActivityComponent_MainActivityModule_ProvideRewardedAdsManagerFactory
+          .proxyProvideRewardedAdsManager(mainActivityModule, getActivity());
+    }
+
+    /**
+     * This also calls the module method on every call. Two consumers of this getter are not
+     * promised the same manager unless the module itself returns a shared one.
+     */
+    private InterstitialAdsManager getInterstitialAdsManager() {
+      return MainActivityComponent_MainActivityModule_ProvideInterstitialAdsManagerFactory
+          .proxyProvideInterstitialAdsManager(mainActivityModule, getActivity());
+    }
+
+    /**
+     * This runs once, while the component is being built from its builder. The anonymous builder
+     * providers can be created in any order because none of them touches the activity or the
+     * module. Only the last four assignments depend on each other.
+     */
+    private void initialize(final MainActivityComponentBuilder builder) {
+      // Creating these providers is cheap. The cost of a child component is paid only when get()
+      // is called and the returned builder is built.
+      this.searchResultFilterComponentBuilderProvider =
+          new Provider<SearchResultFilterComponent.Builder>() {
+            @Override
+            public SearchResultFilterComponent.Builder get() {
+              return new SearchResultFilterComponentBuilder();
+            }
+          };
+      this.proSearchFragmentComponentBuilderProvider =
+          new Provider<ProSearchFragmentComponent.Builder>() {
+            @Override
+            public ProSearchFragmentComponent.Builder get() {
+              return new ProSearchFragmentComponentBuilder();
+            }
+          };
+      this.categoryFragmentComponentBuilderProvider =
+          new Provider<CategoryFragmentComponent.Builder>() {
+            @Override
+            public CategoryFragmentComponent.Builder get() {
+              return new CategoryFragmentComponentBuilder();
+            }
+          };
+      this.subcategoryFragmentComponentBuilderProvider =
+          new Provider<SubcategoryFragmentComponent.Builder>() {
+            @Override
+            public SubcategoryFragmentComponent.Builder get() {
+              return new SubcategoryFragmentComponentBuilder();
+            }
+          };
+      this.recipeFragmentComponentBuilderProvider =
+          new Provider<RecipeFragmentComponent.Builder>() {
+            @Override
+            public RecipeFragmentComponent.Builder get() {
+              return new RecipeFragmentComponentBuilder();
+            }
+          };
+      this.recipeInfoFragmentComponentBuilderProvider =
+          new Provider<RecipeInfoFragmentComponent.Builder>() {
+            @Override
+            public RecipeInfoFragmentComponent.Builder get() {
+              return new RecipeInfoFragmentComponentBuilder();
+            }
+          };
+      this.recipeIngredientFragmentComponentBuilderProvider =
+          new Provider<RecipeIngredientFragmentComponent.Builder>() {
+            @Override
+            public RecipeIngredientFragmentComponent.Builder get() {
+              return new RecipeIngredientFragmentComponentBuilder();
+            }
+          };
+      this.recipeStepsFragmentComponentBuilderProvider =
+          new Provider<RecipeStepsFragmentComponent.Builder>() {
+            @Override
+            public RecipeStepsFragmentComponent.Builder get() {
+              return new RecipeStepsFragmentComponentBuilder();
+            }
+          };
+      this.purchaseFragmentComponentBuilderProvider =
+          new Provider<PurchaseFragmentComponent.Builder>() {
+            @Override
+            public PurchaseFragmentComponent.Builder get() {
+              return new PurchaseFragmentComponentBuilder();
+            }
+          };
+      this.favouritesFragmentComponentBuilderProvider =
+          new Provider<FavouritesFragmentComponent.Builder>() {
+            @Override
+            public FavouritesFragmentComponent.Builder get() {
+              return new FavouritesFragmentComponentBuilder();
+            }
+          };
+      this.searchFragmentComponentBuilderProvider =
+          new Provider<SearchFragmentComponent.Builder>() {
+            @Override
+            public SearchFragmentComponent.Builder get() {
+              return new SearchFragmentComponentBuilder();
+            }
+          };
+      this.filterDialogComponentBuilderProvider =
+          new Provider<FilterDialogComponent.Builder>() {
+            @Override
+            public FilterDialogComponent.Builder get() {
+              return new FilterDialogComponentBuilder();
+            }
+          };
+      this.recommendationsFragmentComponentBuilderProvider =
+          new Provider<RecommendationsFragmentComponent.Builder>() {
+            @Override
+            public RecommendationsFragmentComponent.Builder get() {
+              return new RecommendationsFragmentComponentBuilder();
+            }
+          };
+      this.loginFragmentComponentBuilderProvider =
+          new Provider<LoginFragmentComponent.Builder>() {
+            @Override
+            public LoginFragmentComponent.Builder get() {
+              return new LoginFragmentComponentBuilder();
+            }
+          };
+      this.signupFragmentComponentBuilderProvider =
+          new Provider<SignupFragmentComponent.Builder>() {
+            @Override
+            public SignupFragmentComponent.Builder get() {
+              return new SignupFragmentComponentBuilder();
+            }
+          };
+      this.restorePasswordFragmentComponentBuilderProvider =
+          new Provider<RestorePasswordFragmentComponent.Builder>() {
+            @Override
+            public RestorePasswordFragmentComponent.Builder get() {
+              return new RestorePasswordFragmentComponentBuilder();
+            }
+          };
+      this.createAccountFragmentComponentBuilderProvider =
+          new Provider<CreateAccountFragmentComponent.Builder>() {
+            @Override
+            public CreateAccountFragmentComponent.Builder get() {
+              return new CreateAccountFragmentComponentBuilder();
+            }
+          };
+      this.createRecipeComponentBuilderProvider =
+          new Provider<CreateRecipeComponent.Builder>() {
+            @Override
+            public CreateRecipeComponent.Builder get() {
+              return new CreateRecipeComponentBuilder();
+            }
+          };
+      this.createRecipeInfoComponentBuilderProvider =
+          new Provider<CreateRecipeInfoComponent.Builder>() {
+            @Override
+            public CreateRecipeInfoComponent.Builder get() {
+              return new CreateRecipeInfoComponentBuilder();
+            }
+          };
+      this.createRecipeIngredientsComponentBuilderProvider =
+          new Provider<CreateRecipeIngredientsComponent.Builder>() {
+            @Override
+            public CreateRecipeIngredientsComponent.Builder get() {
+              return new CreateRecipeIngredientsComponentBuilder();
+            }
+          };
+      this.createRecipeTypeComponentBuilderProvider =
+          new Provider<CreateRecipeTypeComponent.Builder>() {
+            @Override
+            public CreateRecipeTypeComponent.Builder get() {
+              return new CreateRecipeTypeComponentBuilder();
+            }
+          };
+      this.profileFragmentComponentBuilderProvider =
+          new Provider<ProfileFragmentComponent.Builder>() {
+            @Override
+            public ProfileFragmentComponent.Builder get() {
+              return new ProfileFragmentComponentBuilder();
+            }
+          };
+      this.userRecipesFragmentComponentBuilderProvider =
+          new Provider<UserRecipesFragmentComponent.Builder>() {
+            @Override
+            public UserRecipesFragmentComponent.Builder get() {
+              return new UserRecipesFragmentComponentBuilder();
+            }
+          };
+      this.fullscreenRecipeComponentBuilderProvider =
+          new Provider<FullscreenRecipeComponent.Builder>() {
+            @Override
+            public FullscreenRecipeComponent.Builder get() {
+              return new FullscreenRecipeComponentBuilder();
+            }
+          };
+      this.fullscreenStepComponentBuilderProvider =
+          new Provider<FullscreenStepComponent.Builder>() {
+            @Override
+            public FullscreenStepComponent.Builder get() {
+              return new FullscreenStepComponentBuilder();
+            }
+          };
+      this.fullscreenImageComponentBuilderProvider =
+          new Provider<FullscreenImageComponent.Builder>() {
+            @Override
+            public FullscreenImageComponent.Builder get() {
+              return new FullscreenImageComponentBuilder();
+            }
+          };
+      this.userProfileFragmentComponentBuilderProvider =
+          new Provider<UserProfileFragmentComponent.Builder>() {
+            @Override
+            public UserProfileFragmentComponent.Builder get() {
+              return new UserProfileFragmentComponentBuilder();
+            }
+          };
+      this.dialogAddPurchaseComponentBuilderProvider =
+          new Provider<DialogAddPurchaseComponent.Builder>() {
+            @Override
+            public DialogAddPurchaseComponent.Builder get() {
+              return new DialogAddPurchaseComponentBuilder();
+            }
+          };
+      this.settingsFragmentComponentBuilderProvider =
+          new Provider<SettingsFragmentComponent.Builder>() {
+            @Override
+            public SettingsFragmentComponent.Builder get() {
+              return new SettingsFragmentComponentBuilder();
+            }
+          };
+      this.followersTabsFragmentComponentBuilderProvider =
+          new Provider<FollowersTabsFragmentComponent.Builder>() {
+            @Override
+            public FollowersTabsFragmentComponent.Builder get() {
+              return new FollowersTabsFragmentComponentBuilder();
+            }
+          };
+      this.timerFragmentComponentBuilderProvider =
+          new Provider<TimerFragmentComponent.Builder>() {
+            @Override
+            public TimerFragmentComponent.Builder get() {
+              return new TimerFragmentComponentBuilder();
+            }
+          };
+      this.followersFragmentComponentBuilderProvider =
+          new Provider<FollowersFragmentComponent.Builder>() {
+            @Override
+            public FollowersFragmentComponent.Builder get() {
+              return new FollowersFragmentComponentBuilder();
+            }
+          };
+      this.subscriptionsFragmentComponentBuilderProvider =
+          new Provider<SubscriptionsFragmentComponent.Builder>() {
+            @Override
+            public SubscriptionsFragmentComponent.Builder get() {
+              return new SubscriptionsFragmentComponentBuilder();
+            }
+          };
+      this.adviceFragmentComponentBuilderProvider =
+          new Provider<AdviceFragmentComponent.Builder>() {
+            @Override
+            public AdviceFragmentComponent.Builder get() {
+              return new AdviceFragmentComponentBuilder();
+            }
+          };
+      this.webFragmentComponentBuilderProvider =
+          new Provider<WebFragmentComponent.Builder>() {
+            @Override
+            public WebFragmentComponent.Builder get() {
+              return new WebFragmentComponentBuilder();
+            }
+          };
+      this.searchResultsFragmentComponentBuilderProvider =
+          new Provider<SearchResultsFragmentComponent.Builder>() {
+            @Override
+            public SearchResultsFragmentComponent.Builder get() {
+              return new SearchResultsFragmentComponentBuilder();
+            }
+          };
+      this.addToMenuDialogComponentBuilderProvider =
+          new Provider<AddToMenuDialogComponent.Builder>() {
+            @Override
+            public AddToMenuDialogComponent.Builder get() {
+              return new AddToMenuDialogComponentBuilder();
+            }
+          };
+      this.weeklyMenuFragmentComponentBuilderProvider =
+          new Provider<WeeklyMenuFragmentComponent.Builder>() {
+            @Override
+            public WeeklyMenuFragmentComponent.Builder get() {
+              return new WeeklyMenuFragmentComponentBuilder();
+            }
+          };
+      this.weeklyMenuSettingsFragmentComponentBuilderProvider =
+          new Provider<WeeklyMenuSettingsFragmentComponent.Builder>() {
+            @Override
+            public WeeklyMenuSettingsFragmentComponent.Builder get() {
+              return new WeeklyMenuSettingsFragmentComponentBuilder();
+            }
+          };
+      this.chefSearchParametersFragmentComponentBuilderProvider =
+          new Provider<ChefSearchParametersFragmentComponent.Builder>() {
+            @Override
+            public ChefSearchParametersFragmentComponent.Builder get() {
+              return new ChefSearchParametersFragmentComponentBuilder();
+            }
+          };
+      this.chefsListFragmentComponentBuilderProvider =
+          new Provider<ChefsListFragmentComponent.Builder>() {
+            @Override
+            public ChefsListFragmentComponent.Builder get() {
+              return new ChefsListFragmentComponentBuilder();
+            }
+          };
+      this.chatsListFragmentComponentBuilderProvider =
+          new Provider<ChatsListFragmentComponent.Builder>() {
+            @Override
+            public ChatsListFragmentComponent.Builder get() {
+              return new ChatsListFragmentComponentBuilder();
+            }
+          };
+      this.chatFragmentComponentBuilderProvider =
+          new Provider<ChatFragmentComponent.Builder>() {
+            @Override
+            public ChatFragmentComponent.Builder get() {
+              return new ChatFragmentComponentBuilder();
+            }
+          };
+      this.chefRequestDialogComponentBuilderProvider =
+          new Provider<ChefRequestDialogComponent.Builder>() {
+            @Override
+            public ChefRequestDialogComponent.Builder get() {
+              return new ChefRequestDialogComponentBuilder();
+            }
+          };
+      // InstanceFactory returns the exact object it was given on every get() and rejects null. A
+      // builder that never received an activity therefore fails here instead of later inside a
+      // fragment.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // This must come after the line above. Moving it earlier would hand MainRouter_Factory a
+      // null provider, because the factory keeps the reference it receives. DoubleCheck creates
+      // the router on the first get() and returns that same instance on every later get(), with
+      // locking for concurrent first calls.
+      this.mainRouterProvider = DoubleCheck.provider(
+          MainRouter_Factory.create(seedInstanceProvider));
+      // The module comes from the builder rather than being created here, so the getters always
+      // use whatever module instance the builder was given.
+      this.mainActivityModule = builder.mainActivityModule;
+      // This is a plain reference to the same activity that seedInstanceProvider wraps.
+      this.seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * Entry point for MainActivity. Fields are filled on the activity passed here, and the code
+     * does not check that it is the same object as the seed instance the component was built with.
+     */
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    /**
+     * Fragment components are inner classes of the activity component, so one can only exist
+     * inside an activity component. Each inject call builds a new presenter chain. Nothing is kept
+     * between calls except whatever the providers themselves return.
+     */
+    private final class ChatFragmentComponentImpl implements ChatFragmentComponent {
+      private ChatFragmentComponent.MainModule mainModule;
+
+      private ChatFragmentComponentImpl(ChatFragmentComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      /**
+       * Asks mainRouterProvider on every call and lets the module turn the activity's MainRouter
+       * into this screen's Router contract.
+       */
+      private ChatContract.Router getRouter() {
+        return ChatFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      /**
+       * A new ChatPresenter per call, with the router from getRouter and the interactor from the
+       * app-wide provider.
+       */
+      private ChatPresenter getChatPresenter() {
+        return new ChatPresenter(getRouter(), chatInteractorProvider.get(), MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+      }
+
+      private ChatContract.Presenter getPresenter() {
+        return ChatFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getChatPresenter());
+      }
+
+      /**
+       * The module chosen in the builder is fixed for the life of this component.
+       */
+      private void initialize(final ChatFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ChatFragment fragment) {
+        injectChatFragment(fragment);
+      }
+
+      /**
+       * BaseFragment's field is set before ChatFragment's own, the superclass-first order Dagger
+       * uses for member injection.
+       */
+      private ChatFragment injectChatFragment(ChatFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        ChatFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Collects the fragment and an optional module for one ChatFragmentComponent. seedInstance
+     * must be called before build().
+     */
+    private final class ChatFragmentComponentBuilder extends ChatFragmentComponent.Builder {
+      private ChatFragment seedInstance;
+
+      private ChatFragmentComponent.MainModule mainModule;
+
+      /**
+       * Passing a module is optional, and a default MainModule is made when none was given. The
+       * seed is required: build() throws IllegalStateException naming the fragment class if
+       * seedInstance was never called.
+       */
+      @Override
+      public ChatFragmentComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new ChatFragmentComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(ChatFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChatFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChatFragment instance) {
+        // A null fragment fails here with a NullPointerException from checkNotNull instead of
+        // reaching build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Same shape as the chat component. The presenter takes the interactor first and the router
+     * second, the reverse of ChatPresenter's order.
+     */
+    private final class ChatsListFragmentComponentImpl implements ChatsListFragmentComponent {
+      private ChatsListFragmentComponent.MainModule mainModule;
+
+      private ChatsListFragmentComponentImpl(ChatsListFragmentComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      private ChatsListContract.Router getRouter() {
+        return ChatsListFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      private ChatsListPresenter getChatsListPresenter() {
+        return new ChatsListPresenter(chatInteractorProvider.get(), getRouter());
+      }
+
+      private ChatsListContract.Presenter getPresenter() {
+        return ChatsListFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getChatsListPresenter());
+      }
+
+      private void initialize(final ChatsListFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ChatsListFragment fragment) {
+        injectChatsListFragment(fragment);
+      }
+
+      private ChatsListFragment injectChatsListFragment(ChatsListFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        ChatsListFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class ChatsListFragmentComponentBuilder extends ChatsListFragmentComponent.Builder {
+      private ChatsListFragment seedInstance;
+
+      private ChatsListFragmentComponent.MainModule mainModule;
+
+      @Override
+      public ChatsListFragmentComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new ChatsListFragmentComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(ChatsListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChatsListFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChatsListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Unlike the other fragment components, this one builds its data chain itself. Each presenter
+     * gets a fresh ChefsInteractor, ChefsRepositoryImpl and ChefsRemoteStorage, and only the
+     * Retrofit instance comes from the shared provider.
+     */
+    private final class ChefsListFragmentComponentImpl implements ChefsListFragmentComponent {
+      private ChefsListFragmentComponent.MainModule mainModule;
+
+      private ChefsListFragmentComponentImpl(ChefsListFragmentComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      /**
+       * New storage object per call, wrapping the shared Retrofit instance.
+       */
+      private ChefsRemoteStorage getChefsRemoteStorage() {
+        return new ChefsRemoteStorage(provideRetrofitProvider.get());
+      }
+
+      private ChefsRepositoryImpl getChefsRepositoryImpl() {
+        return new ChefsRepositoryImpl(getChefsRemoteStorage());
+      }
+
+      private ChefsInteractor getChefsInteractor() {
+        return new ChefsInteractor(getChefsRepositoryImpl());
+      }
+
+      private ChefsListContract.Router getRouter() {
+        return ChefsListFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      private ChefsListPresenter getChefsListPresenter() {
+        return new ChefsListPresenter(getChefsInteractor(), getRouter());
+      }
+
+      private ChefsListContract.Presenter getPresenter() {
+        return ChefsListFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getChefsListPresenter());
+      }
+
+      private void initialize(final ChefsListFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ChefsListFragment fragment) {
+        injectChefsListFragment(fragment);
+      }
+
+      private ChefsListFragment injectChefsListFragment(ChefsListFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        ChefsListFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class ChefsListFragmentComponentBuilder extends ChefsListFragmentComponent.Builder {
+      private ChefsListFragment seedInstance;
+
+      private ChefsListFragmentComponent.MainModule mainModule;
+
+      @Override
+      public ChefsListFragmentComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new ChefsListFragmentComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(ChefsListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChefsListFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChefsListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Needs only the router and the analytics helper; no interactor is passed to this presenter.
+     */
+    private final class ChefSearchParametersFragmentComponentImpl implements ChefSearchParametersFragmentComponent {
+      private ChefSearchParametersFragmentComponent.MainModule mainModule;
+
+      private ChefSearchParametersFragmentComponentImpl(ChefSearchParametersFragmentComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      private ChefSearchParametersContract.Router getRouter() {
+        return ChefSearchParametersFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      private ChefSearchParametersPresenter getChefSearchParametersPresenter() {
+        return new ChefSearchParametersPresenter(getRouter(), MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+      }
+
+      private ChefSearchParametersContract.Presenter getPresenter() {
+        return ChefSearchParametersFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getChefSearchParametersPresenter());
+      }
+
+      private void initialize(final ChefSearchParametersFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ChefSearchParametersFragment fragment) {
+        injectChefSearchParametersFragment(fragment);
+      }
+
+      private ChefSearchParametersFragment injectChefSearchParametersFragment(
+          ChefSearchParametersFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        ChefSearchParametersFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class ChefSearchParametersFragmentComponentBuilder extends ChefSearchParametersFragmentComponent.Builder {
+      private ChefSearchParametersFragment seedInstance;
+
+      private ChefSearchParametersFragmentComponent.MainModule mainModule;
+
+      @Override
+      public ChefSearchParametersFragmentComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new ChefSearchParametersFragmentComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(ChefSearchParametersFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChefSearchParametersFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChefSearchParametersFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The dialog component makes no router and passes no analytics interactor. Its presenter gets
+     * the shared chat interactor and the activity's analytics helper.
+     */
+    private final class ChefRequestDialogComponentImpl implements ChefRequestDialogComponent {
+      private ChefRequestDialogComponent.MainModule mainModule;
+
+      private ChefRequestDialogComponentImpl(ChefRequestDialogComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      private ChefRequestPresenter getChefRequestPresenter() {
+        return new ChefRequestPresenter(chatInteractorProvider.get(), MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+      }
+
+      private ChefRequestContract.Presenter getPresenter() {
+        return ChefRequestDialogComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getChefRequestPresenter());
+      }
+
+      private void initialize(final ChefRequestDialogComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ChefRequestDialog dialog) {
+        injectChefRequestDialog(dialog);
+      }
+
+      /**
+       * Only the dialog's own presenter field is set. There is no BaseFragment injection step
+       * here, unlike the fragment components.
+       */
+      private ChefRequestDialog injectChefRequestDialog(ChefRequestDialog instance) {
+        ChefRequestDialog_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class ChefRequestDialogComponentBuilder extends ChefRequestDialogComponent.Builder {
+      private ChefRequestDialog seedInstance;
+
+      private ChefRequestDialogComponent.MainModule mainModule;
+
+      @Override
+      public ChefRequestDialogComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new ChefRequestDialogComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(ChefRequestDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ChefRequestDialogComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChefRequestDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Menu data here lives in MenuMemoryStorage objects created per call, not in an app-wide
+     * provider.
+     */
+    private final class WeeklyMenuSettingsFragmentComponentImpl implements WeeklyMenuSettingsFragmentComponent {
+      private WeeklyMenuSettingsFragmentComponent.MainModule mainModule;
+
+      private WeeklyMenuSettingsFragmentComponentImpl(
+          WeeklyMenuSettingsFragmentComponentBuilder builder) {
+
+        this.initialize(builder);
+      }
+
+      /**
+       * Each call creates its own MenuMemoryStorage, so every MenuRepositoryImpl made here starts
+       * with separate storage.
+       */
+      private MenuRepositoryImpl getMenuRepositoryImpl() {
+        return new MenuRepositoryImpl(new MenuMemoryStorage());
+      }
+
+      private MenuInteractor getMenuInteractor() {
+        return new MenuInteractor(getMenuRepositoryImpl(), sharedPreferencesStorageProvider.get());
+      }
+
+      /**
+       * The helper gets the Context from the app-wide provider plus its own MenuInteractor from
+       * getMenuInteractor.
+       */
+      private MealAlarmHelper getMealAlarmHelper() {
+        return new MealAlarmHelper(provideContextProvider.get(), getMenuInteractor());
+      }
+
+      private WeeklyMenuSettingsPresenter getWeeklyMenuSettingsPresenter() {
+        // getMenuInteractor runs twice for one presenter: once directly and once inside
+        // getMealAlarmHelper. The presenter and its MealAlarmHelper therefore hold two different
+        // MenuInteractor instances, each over its own MenuMemoryStorage. Both are handed whatever
+        // SharedPreferencesStorage the app-wide provider returns.
+        return new WeeklyMenuSettingsPresenter(getMenuInteractor(), sharedPreferencesStorageProvider.get(), getMealAlarmHelper());
+      }
+
+      private WeeklyMenuSettingsContract.Presenter getPresenter() {
+        return WeeklyMenuSettingsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getWeeklyMenuSettingsPresenter());
+      }
+
+      private void initialize(final WeeklyMenuSettingsFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(WeeklyMenuSettingsFragment fragment) {
+        injectWeeklyMenuSettingsFragment(fragment);
+      }
+
+      private WeeklyMenuSettingsFragment injectWeeklyMenuSettingsFragment(
+          WeeklyMenuSettingsFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        WeeklyMenuSettingsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class WeeklyMenuSettingsFragmentComponentBuilder extends WeeklyMenuSettingsFragmentComponent.Builder {
+      private WeeklyMenuSettingsFragment seedInstance;
+
+      private WeeklyMenuSettingsFragmentComponent.MainModule mainModule;
+
+      @Override
+      public WeeklyMenuSettingsFragmentComponent build() {
+        if(mainModule == null) {
+          this.mainModule = new WeeklyMenuSettingsFragmentComponent.MainModule();
+        }
+        if(seedInstance == null) {
+          throw new IllegalStateException(WeeklyMenuSettingsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WeeklyMenuSettingsFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WeeklyMenuSettingsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * BaseActivity's injector field is set first, following superclass-first member injection; the
+     * remaining calls fill MainActivity's own fields. The router passed here comes from the same
+     * mainRouterProvider that the fragment components adapt for their own routers.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      BaseActivity_MembersInjector.injectMAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      MainActivity_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+      MainActivity_MembersInjector.injectRouter(instance, mainRouterProvider.get());
+      MainActivity_MembersInjector.injectSearchInteractor(instance, getSearchInteractor());
+      MainActivity_MembersInjector.injectLoginInteractor(instance, getLoginInteractor());
+      MainActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, getFirebaseAnalyticsHelper());
+      MainActivity_MembersInjector.injectSharedPreferencesStorage(instance, sharedPreferencesStorageProvider.get());
+      // Ads repository and billing client come straight from the app-wide providers, so the
+      // activity receives whatever those providers hand out.
+      MainActivity_MembersInjector.injectAdsRepository(instance, provideAdsRepositoryProvider.get());
+      MainActivity_MembersInjector.injectRewardedAdsManager(instance, getRewardedAdsManager());
+      MainActivity_MembersInjector.injectBillingClient(instance, provideBillingClientProvider.get());
+      return instance;
+    }
+
+    /**
+     * Component for WeeklyMenuFragment. Nothing here is cached. Every inject() call builds a fresh
+     * presenter, interactor and menu repository.
+     */
+    private final class WeeklyMenuFragmentComponentImpl implements WeeklyMenuFragmentComponent {
+      private WeeklyMenuFragmentComponent.MainModule mainModule;
+
+      private WeeklyMenuFragmentComponentImpl(WeeklyMenuFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * A new MenuMemoryStorage is created on each call. Menu data held in memory is therefore not
+       * shared with the add-to-menu dialog or search results, which build their own.
+       */
+      private MenuRepositoryImpl getMenuRepositoryImpl() {
+        return new MenuRepositoryImpl(new MenuMemoryStorage());
+      }
+
+      private MenuInteractor getMenuInteractor() {
+        return new MenuInteractor(
+            getMenuRepositoryImpl(), DaggerAppComponent.this.sharedPreferencesStorageProvider.get());
+      }
+
+      /**
+       * The router always passes through the module's provider method, so that method can wrap or
+       * replace the activity's MainRouter.
+       */
+      private WeeklyMenuContract.Router getRouter() {
+        return WeeklyMenuFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      private WeeklyMenuPresenter getWeeklyMenuPresenter() {
+        return new WeeklyMenuPresenter(getMenuInteractor(), getRouter());
+      }
+
+      /**
+       * The concrete presenter is handed to the module, which decides what is exposed as the
+       * Contract.Presenter.
+       */
+      private WeeklyMenuContract.Presenter getPresenter() {
+        return WeeklyMenuFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getWeeklyMenuPresenter());
+      }
+
+      /**
+       * The module must be set before any getter runs, because getRouter() and getPresenter() pass
+       * it on. The builder guarantees it is non-null.
+       */
+      private void initialize(final WeeklyMenuFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(WeeklyMenuFragment fragment) {
+        injectWeeklyMenuFragment(fragment);
+      }
+
+      /**
+       * The base-class analytics field is filled first, then the fragment's own presenter. Both
+       * are set before this returns, so callers must not read them earlier.
+       */
+      private WeeklyMenuFragment injectWeeklyMenuFragment(WeeklyMenuFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        WeeklyMenuFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for WeeklyMenuFragmentComponent. A missing module is replaced by a default one, but
+     * a missing fragment is an error.
+     */
+    private final class WeeklyMenuFragmentComponentBuilder
+        extends WeeklyMenuFragmentComponent.Builder {
+      private WeeklyMenuFragmentComponent.MainModule mainModule;
+
+      private WeeklyMenuFragment seedInstance;
+
+      @Override
+      public WeeklyMenuFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new WeeklyMenuFragmentComponent.MainModule();
+        }
+        // Rejecting a missing fragment here makes build() fail with the fragment's class name,
+        // rather than failing later.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              WeeklyMenuFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WeeklyMenuFragmentComponentImpl(this);
+      }
+
+      /**
+       * A null fragment is rejected at once by Preconditions.checkNotNull, so seedInstance can
+       * only hold a real instance or stay null.
+       */
+      @Override
+      public void seedInstance(WeeklyMenuFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Component for AddToMenuDialog. The dialog receives only its presenter. Unlike the fragments
+     * here, no analytics interactor is injected, because it is not a BaseFragment.
+     */
+    private final class AddToMenuDialogComponentImpl implements AddToMenuDialogComponent {
+      private AddToMenuDialogComponent.MainModule mainModule;
+
+      private AddToMenuDialogComponentImpl(AddToMenuDialogComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * This is a separate MenuMemoryStorage from the weekly menu's. What is kept in memory here
+       * is only what this dialog's own graph sees.
+       */
+      private MenuRepositoryImpl getMenuRepositoryImpl() {
+        return new MenuRepositoryImpl(new MenuMemoryStorage());
+      }
+
+      private MenuInteractor getMenuInteractor() {
+        return new MenuInteractor(
+            getMenuRepositoryImpl(), DaggerAppComponent.this.sharedPreferencesStorageProvider.get());
+      }
+
+      private AddToMenuPresenter getAddToMenuPresenter() {
+        return new AddToMenuPresenter(getMenuInteractor());
+      }
+
+      private AddToMenuContract.Presenter getPresenter() {
+        return AddToMenuDialogComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getAddToMenuPresenter());
+      }
+
+      private void initialize(final AddToMenuDialogComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(AddToMenuDialog dialog) {
+        injectAddToMenuDialog(dialog);
+      }
+
+      private AddToMenuDialog injectAddToMenuDialog(AddToMenuDialog instance) {
+        AddToMenuDialog_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the add-to-menu dialog. It follows the same rules: a default module when none is
+     * given, and IllegalStateException when no dialog was seeded.
+     */
+    private final class AddToMenuDialogComponentBuilder extends AddToMenuDialogComponent.Builder {
+      private AddToMenuDialogComponent.MainModule mainModule;
+
+      private AddToMenuDialog seedInstance;
+
+      @Override
+      public AddToMenuDialogComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new AddToMenuDialogComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(AddToMenuDialog.class.getCanonicalName() + " must be set");
+        }
+        return new AddToMenuDialogComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AddToMenuDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Component for SearchResultsFragment. It has the widest graph here, mixing favourites,
+     * recommendations, billing, search and menu.
+     */
+    private final class SearchResultsFragmentComponentImpl implements SearchResultsFragmentComponent {
+      private SearchResultsFragmentComponent.MainModule mainModule;
+
+      private SearchResultsFragmentComponentImpl(SearchResultsFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private SearchResultsContract.Router getRouter() {
+        return SearchResultsFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      /**
+       * favouritesRepositoryImplProvider and provideSyncManagerProvider are also read in
+       * getRecommendationsInteractor(). Each read is a separate get() call on the shared provider.
+       */
+      private FavouritesInteractor getFavouritesInteractor() {
+        return new FavouritesInteractor(
+            DaggerAppComponent.this.favouritesRepositoryImplProvider.get(),
+            DaggerAppComponent.this.sharedPreferencesStorageProvider.get(),
+            DaggerAppComponent.this.provideSyncManagerProvider.get());
+      }
+
+      /**
+       * This is built from the app's Retrofit. A new remote storage and a new memory storage are
+       * created per injection.
+       */
+      private RecommendationsRemoteStorage getRecommendationsRemoteStorage() {
+        return new RecommendationsRemoteStorage(DaggerAppComponent.this.provideRetrofitProvider.get());
+      }
+
+      private RecommendationsRepositoryImpl getRecommendationsRepositoryImpl() {
+        return new RecommendationsRepositoryImpl(
+            new RecommendationsMemoryStorage(), getRecommendationsRemoteStorage());
+      }
+
+      private RecommendationsInteractor getRecommendationsInteractor() {
+        return new RecommendationsInteractor(
+            getRecommendationsRepositoryImpl(),
+            DaggerAppComponent.this.favouritesRepositoryImplProvider.get(),
+            DaggerAppComponent.this.sharedPreferencesStorageProvider.get(),
+            DaggerAppComponent.this.provideSyncManagerProvider.get());
+      }
+
+      /**
+       * A fresh menu repository is created here too, so search results see only their own
+       * in-memory menu data.
+       */
+      private MenuRepositoryImpl getMenuRepositoryImpl() {
+        return new MenuRepositoryImpl(new MenuMemoryStorage());
+      }
+
+      private MenuInteractor getMenuInteractor() {
+        return new MenuInteractor(
+            getMenuRepositoryImpl(), DaggerAppComponent.this.sharedPreferencesStorageProvider.get());
+      }
+
+      /**
+       * The search interactor comes from the activity component, not from this one. All other
+       * collaborators are created or fetched per call.
+       */
+      private SearchResultsPresenter getSearchResultsPresenter() {
+        return new SearchResultsPresenter(
+            getRouter(),
+            getFavouritesInteractor(),
+            getRecommendationsInteractor(),
+            DaggerAppComponent.this.provideBillingClientProvider.get(),
+            MainActivityComponentImpl.this.getSearchInteractor(),
+            getMenuInteractor());
+      }
+
+      private SearchResultsContract.Presenter getPresenter() {
+        return SearchResultsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getSearchResultsPresenter());
+      }
+
+      private void initialize(final SearchResultsFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(SearchResultsFragment fragment) {
+        injectSearchResultsFragment(fragment);
+      }
+
+      /**
+       * The analytics field must be injected through BaseFragment_MembersInjector, because the
+       * field belongs to the base class.
+       */
+      private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        SearchResultsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for search results. Both the default-module rule and the required-fragment rule
+     * apply.
+     */
+    private final class SearchResultsFragmentComponentBuilder
+        extends SearchResultsFragmentComponent.Builder {
+      private SearchResultsFragmentComponent.MainModule mainModule;
+
+      private SearchResultsFragment seedInstance;
+
+      @Override
+      public SearchResultsFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new SearchResultsFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SearchResultsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchResultsFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchResultsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Component for WebFragment. It has no module, and its constructor keeps nothing from the
+     * builder. All it provides comes from the activity component.
+     */
+    private final class WebFragmentComponentImpl implements WebFragmentComponent {
+      private WebFragmentComponentImpl(WebFragmentComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(WebFragment fragment) {
+        injectWebFragment(fragment);
+      }
+
+      /**
+       * The fragment receives the activity's MainRouter directly, not a contract-specific router
+       * wrapped by a module.
+       */
+      private WebFragment injectWebFragment(WebFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        WebFragment_MembersInjector.injectRouter(
+            instance, MainActivityComponentImpl.this.mainRouterProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * This builder has no module to default, so build() only checks that a fragment was seeded.
+     */
+    private final class WebFragmentComponentBuilder extends WebFragmentComponent.Builder {
+      private WebFragment seedInstance;
+
+      @Override
+      public WebFragmentComponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(WebFragment.class.getCanonicalName() + " must be set");
+        }
+        return new WebFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WebFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Component for AdviceFragment. Advice data and ads are both built per injection, while
+     * Retrofit, ads repository and billing come from the app providers.
+     */
+    private final class AdviceFragmentComponentImpl implements AdviceFragmentComponent {
+      private AdviceFragmentComponent.MainModule mainModule;
+
+      private AdviceFragmentComponentImpl(AdviceFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private AdviceContract.Router getRouter() {
+        return AdviceFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      /**
+       * This shares provideRetrofitProvider with the recommendations storage.
+       */
+      private AdviceRemoteStorage getAdviceRemoteStorage() {
+        return new AdviceRemoteStorage(DaggerAppComponent.this.provideRetrofitProvider.get());
+      }
+
+      private AdviceRepositoryImpl getAdviceRepositoryImpl() {
+        return new AdviceRepositoryImpl(new AdviceMemoryStorage(), getAdviceRemoteStorage());
+      }
+
+      private AdviceInteractor getAdviceInteractor() {
+        return new AdviceInteractor(getAdviceRepositoryImpl());
+      }
+
+      /**
+       * provideBillingClientProvider is read here and also by search results.
+       */
+      private AdsInteractor getAdsInteractor() {
+        return new AdsInteractor(
+            DaggerAppComponent.this.provideAdsRepositoryProvider.get(),
+            DaggerAppComponent.this.provideBillingClientProvider.get());
+      }
+
+      /**
+       * The Firebase analytics helper comes from the activity component. The constructor argument
+       * order must follow AdvicePresenter's parameters.
+       */
+      private AdvicePresenter getAdvicePresenter() {
+        return new AdvicePresenter(
+            getRouter(),
+            getAdviceInteractor(),
+            MainActivityComponentImpl.this.getFirebaseAnalyticsHelper(),
+            getAdsInteractor());
+      }
+
+      private AdviceContract.Presenter getPresenter() {
+        return AdviceFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getAdvicePresenter());
+      }
+
+      private void initialize(final AdviceFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(AdviceFragment fragment) {
+        injectAdviceFragment(fragment);
+      }
+
+      /**
+       * Analytics are injected first, then the presenter, matching the other fragments.
+       */
+      private AdviceFragment injectAdviceFragment(AdviceFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        AdviceFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the advice fragment. A default module is used when none is set, and a missing
+     * fragment throws IllegalStateException.
+     */
+    private final class AdviceFragmentComponentBuilder extends AdviceFragmentComponent.Builder {
+      private AdviceFragmentComponent.MainModule mainModule;
+
+      private AdviceFragment seedInstance;
+
+      @Override
+      public AdviceFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new AdviceFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(AdviceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AdviceFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AdviceFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Component for SubscriptionsFragment. The followers repository wraps the shared remote
+     * storage, but a new repository and interactor are made per injection.
+     */
+    private final class SubscriptionsFragmentComponentImpl implements SubscriptionsFragmentComponent {
+      private SubscriptionsFragmentComponent.MainModule mainModule;
+
+      private SubscriptionsFragmentComponentImpl(SubscriptionsFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * Only the remote storage is shared through the app provider. The repository around it is
+       * new each call.
+       */
+      private FollowersRepositoryImpl getFollowersRepositoryImpl() {
+        return new FollowersRepositoryImpl(
+            DaggerAppComponent.this.followersRemoteStorageProvider.get());
+      }
+
+      private FollowersInteractor getFollowersInteractor() {
+        return new FollowersInteractor(getFollowersRepositoryImpl());
+      }
+
+      /**
+       * A router is built per call from the activity's MainRouter through the module.
+       */
+      private SubscriptionsContract.Router getRouter() {
+        return SubscriptionsFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      private SubscriptionsPresenter getSubscriptionsPresenter() {
+        return new SubscriptionsPresenter(getFollowersInteractor(), getRouter());
+      }
+
+      private SubscriptionsContract.Presenter getPresenter() {
+        return SubscriptionsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getSubscriptionsPresenter());
+      }
+
+      private void initialize(final SubscriptionsFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(SubscriptionsFragment fragment) {
+        injectSubscriptionsFragment(fragment);
+      }
+
+      /**
+       * Both the base-class analytics field and the presenter are set before this returns.
+       */
+      private SubscriptionsFragment injectSubscriptionsFragment(SubscriptionsFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        SubscriptionsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for subscriptions. Same rules: a default module, a required non-null fragment, and
+     * build() throws if none was seeded.
+     */
+    private final class SubscriptionsFragmentComponentBuilder
+        extends SubscriptionsFragmentComponent.Builder {
+      private SubscriptionsFragmentComponent.MainModule mainModule;
+
+      private SubscriptionsFragment seedInstance;
+
+      @Override
+      public SubscriptionsFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new SubscriptionsFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              SubscriptionsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SubscriptionsFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SubscriptionsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builds a fresh object graph on every inject call: nothing here is cached, so two injected
+     * fragments never share a presenter, interactor or repository created in this class.
+     */
+    private final class UserProfileFragmentComponentImpl implements UserProfileFragmentComponent {
+      private UserProfileFragmentComponent.MainModule mainModule;
+
+      private UserProfileFragmentComponentImpl(UserProfileFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private UserProfileContract.Router getRouter() {
+        return UserProfileFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, mainRouterProvider.get());
+      }
+
+      private UserProfileRemoteStorage getUserProfileRemoteStorage() {
+        return new UserProfileRemoteStorage((Retrofit) provideRetrofitProvider.get());
+      }
+
+      private UserProfileRepositoryImpl getUserProfileRepositoryImpl() {
+        // A new UserProfileMemoryStorage is created per repository, so anything it holds lives
+        // only as long as this one presenter graph and is not seen by other fragments.
+        return new UserProfileRepositoryImpl(new UserProfileMemoryStorage(), getUserProfileRemoteStorage());
+      }
+
+      private UserMapper getUserMapper() {
+        return new UserMapper(getGeocoderManager());
+      }
+
+      private UserProfileInteractor getUserProfileInteractor() {
+        // getLoginInteractor() is called here and again in getUserProfilePresenter, so the
+        // interactor and the presenter each receive the result of a separate call.
+        return new UserProfileInteractor(getUserProfileRepositoryImpl(), getUserMapper(), getLoginInteractor());
+      }
+
+      private FollowersRepositoryImpl getFollowersRepositoryImpl() {
+        // Each call wraps whatever followersRemoteStorageProvider returns in a new repository. The
+        // profile and followers components each have their own copy of this method.
+        return new FollowersRepositoryImpl(followersRemoteStorageProvider.get());
+      }
+
+      private FollowersInteractor getFollowersInteractor() {
+        return new FollowersInteractor(getFollowersRepositoryImpl());
+      }
+
+      private UserProfilePresenter getUserProfilePresenter() {
+        // Argument order must match the UserProfilePresenter constructor: router, profile
+        // interactor, followers interactor, login interactor.
+        return new UserProfilePresenter(getRouter(), getUserProfileInteractor(), getFollowersInteractor(), getLoginInteractor());
+      }
+
+      private UserProfileContract.Presenter getPresenter() {
+        return UserProfileFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getUserProfilePresenter());
+      }
+
+      private void initialize(final UserProfileFragmentComponentBuilder builder) {
+        // mainModule is non-null here because build() fills in a default before this constructor
+        // runs.
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(UserProfileFragment fragment) {
+        injectUserProfileFragment(fragment);
+      }
+
+      /**
+       * Fills the BaseFragment field first, then the subclass presenter. The fragment is changed
+       * in place and the same instance is returned.
+       */
+      private UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        UserProfileFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class UserProfileFragmentComponentBuilder extends UserProfileFragmentComponent.Builder {
+      private UserProfileFragmentComponent.MainModule mainModule;
+
+      private UserProfileFragment seedInstance;
+
+      @Override
+      public UserProfileFragmentComponent build() {
+        // A module not supplied by the caller is replaced with a default one, so build() never
+        // passes a null module on.
+        if (mainModule == null) {
+          this.mainModule = new UserProfileFragmentComponent.MainModule();
+        }
+        // Building without a seed fails with IllegalStateException naming the fragment class. The
+        // seed is only checked, never read by the component.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              UserProfileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new UserProfileFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UserProfileFragment seedInstance) {
+        // Rejects null at once, so a null seed fails here and not later in build().
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class SettingsFragmentComponentImpl implements SettingsFragmentComponent {
+      private SettingsFragmentComponent.MainModule mainModule;
+
+      private SettingsFragmentComponentImpl(SettingsFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private SettingsContract.Router getRouter() {
+        return SettingsFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      private SettingsPresenter getSettingsPresenter() {
+        // The preferences storage and billing client are fetched from the root providers each time
+        // a presenter is created.
+        return new SettingsPresenter(getRouter(), getAnalyticsInteractor(), getLoginInteractor(), (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(), (BillingClient) provideBillingClientProvider.get());
+      }
+
+      private SettingsContract.Presenter getPresenter() {
+        return SettingsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getSettingsPresenter());
+      }
+
+      private void initialize(final SettingsFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(SettingsFragment fragment) {
+        injectSettingsFragment(fragment);
+      }
+
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        SettingsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class SettingsFragmentComponentBuilder extends SettingsFragmentComponent.Builder {
+      private SettingsFragmentComponent.MainModule mainModule;
+
+      private SettingsFragment seedInstance;
+
+      @Override
+      public SettingsFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new SettingsFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SettingsFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingsFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class FollowersFragmentComponentImpl implements FollowersFragmentComponent {
+      private FollowersFragmentComponent.MainModule mainModule;
+
+      private FollowersFragmentComponentImpl(FollowersFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * Separate from the identical method in UserProfileFragmentComponentImpl. Changing how
+       * followers are wired means editing both.
+       */
+      private FollowersRepositoryImpl getFollowersRepositoryImpl() {
+        return new FollowersRepositoryImpl(followersRemoteStorageProvider.get());
+      }
+
+      private FollowersInteractor getFollowersInteractor() {
+        return new FollowersInteractor(getFollowersRepositoryImpl());
+      }
+
+      private FollowersContract.Router getRouter() {
+        return FollowersFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+      }
+
+      private FollowersPresenter getFollowersPresenter() {
+        // Argument order here is interactor first, then router, unlike the profile presenter.
+        return new FollowersPresenter(getFollowersInteractor(), getRouter());
+      }
+
+      private FollowersContract.Presenter getPresenter() {
+        return FollowersFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getFollowersPresenter());
+      }
+
+      private void initialize(final FollowersFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(FollowersFragment fragment) {
+        injectFollowersFragment(fragment);
+      }
+
+      private FollowersFragment injectFollowersFragment(FollowersFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        FollowersFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class FollowersFragmentComponentBuilder extends FollowersFragmentComponent.Builder {
+      private FollowersFragmentComponent.MainModule mainModule;
+
+      private FollowersFragment seedInstance;
+
+      @Override
+      public FollowersFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new FollowersFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(FollowersFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FollowersFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FollowersFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * Needs no module or builder state: the presenter is built with its no-argument constructor on
+     * every inject.
+     */
+    private final class FullscreenImageComponentImpl implements FullscreenImageComponent {
+      private FullscreenImageComponentImpl(FullscreenImageComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FullscreenImageFragment fragment) {
+        injectFullscreenImageFragment(fragment);
+      }
+
+      private FullscreenImageFragment injectFullscreenImageFragment(FullscreenImageFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        FullscreenImageFragment_MembersInjector.injectPresenter(instance, new FullscreenImagePresenter());
+        return instance;
+      }
+    }
+
+    private final class FollowersTabsFragmentComponentImpl implements FollowersTabsFragmentComponent {
+      private FollowersTabsFragmentComponent.MainModule mainModule;
+
+      private FollowersTabsFragmentComponentImpl(FollowersTabsFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * A new FollowersTabsPresenter is built for every inject and passed through the module's
+       * provide method.
+       */
+      private FollowersTabsContract.Presenter getPresenter() {
+        return FollowersTabsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, new FollowersTabsPresenter());
+      }
+
+      private void initialize(final FollowersTabsFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(FollowersTabsFragment fragment) {
+        injectFollowersTabsFragment(fragment);
+      }
+
+      private FollowersTabsFragment injectFollowersTabsFragment(FollowersTabsFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        FollowersTabsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class FollowersTabsFragmentComponentBuilder extends FollowersTabsFragmentComponent.Builder {
+      private FollowersTabsFragmentComponent.MainModule mainModule;
+
+      private FollowersTabsFragment seedInstance;
+
+      @Override
+      public FollowersTabsFragmentComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new FollowersTabsFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(FollowersTabsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FollowersTabsFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FollowersTabsFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    /**
+     * The dialog and its presenter are both injected from this component, and the builder state is
+     * not kept.
+     */
+    private final class DialogAddPurchaseComponentImpl implements DialogAddPurchaseComponent {
+      private DialogAddPurchaseComponentImpl(DialogAddPurchaseComponentBuilder builder) {
+      }
+
+      private RecipeInteractor getRecipeInteractor() {
+        // A new RecipeInteractor per call. Its four dependencies come from root providers, and the
+        // two mappers are told apart only by their generic types, so their order in the
+        // constructor call matters.
+        return new RecipeInteractor((RecipeRepositoryImpl) recipeRepositoryImplProvider.get(), (SyncManager) provideSyncManagerProvider.get(), (Mapper<CreateRecipe, CreateRecipeRequest>) provideCreateRecipeMapperProvider.get(), (Mapper<CreateRecipe, UpdateRecipeRequest>) provideUpdateRecipeMapperProvider.get());
+      }
+
+      private NewPurchasePresenter getNewPurchasePresenter() {
+        // The presenter is built with no arguments and its fields are set afterwards. Its
+        // constructor therefore cannot use the search or recipe interactor, because both are still
+        // null at that point.
+        return injectNewPurchasePresenter(NewPurchasePresenter_Factory.newNewPurchasePresenter());
+      }
+
+      @Override
+      public void inject(NewPurchaseDialog newPurchaseDialog) {
+        injectNewPurchaseDialog(newPurchaseDialog);
+      }
+
+      private NewPurchasePresenter injectNewPurchasePresenter(NewPurchasePresenter instance) {
+        // The presenter and the dialog each call getSearchInteractor() on their own, so they share
+        // an instance only if that method returns one.
+        NewPurchasePresenter_MembersInjector.injectSearchInteractor(instance, getSearchInteractor());
+        NewPurchasePresenter_MembersInjector.injectRecipeInteractor(instance, getRecipeInteractor());
+        return instance;
+      }
+
+      private NewPurchaseDialog injectNewPurchaseDialog(NewPurchaseDialog instance) {
+        NewPurchaseDialog_MembersInjector.injectSearchInteractor(instance, getSearchInteractor());
+        // The presenter is fully injected before it is handed to the dialog, so the dialog never
+        // sees it with unset fields.
+        NewPurchaseDialog_MembersInjector.injectPresenter(instance, getNewPurchasePresenter());
+        return instance;
+      }
+    }
+
+    private final class DialogAddPurchaseComponentBuilder extends DialogAddPurchaseComponent.Builder {
+      private NewPurchaseDialog seedInstance;
+
+      @Override
+      public DialogAddPurchaseComponent build() {
+        // No module is involved here, so the only rule is that a seed must have been set.
+        if (seedInstance == null) {
+          throw new IllegalStateException(NewPurchaseDialog.class.getCanonicalName() + " must be set");
+        }
+        return new DialogAddPurchaseComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NewPurchaseDialog seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+    private final class TimerFragmentComponentImpl implements TimerFragmentComponent {
+      private TimerFragmentComponent.MainModule mainModule;
+
+      private TimerFragmentComponentImpl(TimerFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private TimerAlarmHelper getTimerAlarmHelper() {
+        // The helper and the presenter each call sharedPreferencesStorageProvider.get()
+        // separately, so they share a storage only if that provider returns the same object.
+        return new TimerAlarmHelper((Context) provideContextProvider.get(), (SharedPreferencesStorage) sharedPreferencesStorageProvider.get());
+      }
+
+      private TimerPresenter getTimerPresenter() {
+        // The alarm helper passed here is a new one for each presenter.
+        return new TimerPresenter((SharedPreferencesStorage) sharedPreferencesStorageProvider.get(), getTimerAlarmHelper());
+      }
+
+      private TimerContract.Presenter getPresenter() {
+        return TimerFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getTimerPresenter());
+      }
+
+      private void initialize(final TimerFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(TimerFragment fragment) {
+        injectTimerFragment(fragment);
+      }
+
+      private TimerFragment injectTimerFragment(TimerFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+        TimerFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+    private final class TimerFragmentComponentBuilder extends TimerFragmentComponent.Builder {
+      private TimerFragmentComponent.MainModule mainModule;
+
+      private TimerFragment seedInstance;
+
+      @Override
+      public TimerFragmentComponent build() {
+        // As in the other builders, a missing module gets a default one and a missing seed throws.
+        if (mainModule == null) {
+          this.mainModule = new TimerFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(TimerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TimerFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TimerFragment seedInstance) {
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+
+        private final class FullscreenImageComponentBuilder extends FullscreenImageComponent.Builder {
+            private FullscreenImageFragment seedInstance;
+
+            @Override
+            public FullscreenImageComponent build() {
+                // A missing fragment is reported here as an IllegalStateException naming the
+                // fragment class. A null fragment is already rejected earlier, in seedInstance.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FullscreenImageFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FullscreenImageComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FullscreenImageFragment fragment) {
+                // A null argument fails at once in checkNotNull. Calling this twice keeps only the
+                // last fragment.
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class FullscreenStepComponentImpl implements FullscreenStepComponent {
+            /**
+             * The builder is not read, so the seeded fragment is not kept. Nothing this component
+             * provides depends on it.
+             */
+            private FullscreenStepComponentImpl(FullscreenStepComponentBuilder builder) {}
+
+            @Override
+            public void inject(FullscreenStepFragment fragment) {
+                injectFullscreenStepFragment(fragment);
+            }
+
+            private FullscreenStepFragment injectFullscreenStepFragment(FullscreenStepFragment fragment) {
+                // The base-class analytics member is set before the subclass presenter. Every
+                // fragment injector in this file follows the same order.
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(fragment,
+                        MainActivityComponentImpl.this.getAnalyticsInteractor());
+                // A fresh presenter is made on each inject with no arguments, so it takes nothing
+                // from the graph.
+                FullscreenStepFragment_MembersInjector.injectPresenter(fragment, new FullscreenStepPresenter());
+                return fragment;
+            }
+        }
+
+        private final class FullscreenStepComponentBuilder extends FullscreenStepComponent.Builder {
+            private FullscreenStepFragment seedInstance;
+
+            @Override
+            public FullscreenStepComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FullscreenStepFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FullscreenStepComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FullscreenStepFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class FullscreenRecipeComponentImpl implements FullscreenRecipeComponent {
+            private FullscreenRecipeComponentImpl(FullscreenRecipeComponentBuilder builder) {}
+
+            @Override
+            public void inject(FullscreenRecipeFragment fragment) {
+                injectFullscreenRecipeFragment(fragment);
+            }
+
+            private FullscreenRecipeFragment injectFullscreenRecipeFragment(FullscreenRecipeFragment fragment) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(fragment,
+                        MainActivityComponentImpl.this.getAnalyticsInteractor());
+                // A fresh presenter is made on each inject with no arguments, the same as for the
+                // step screen.
+                FullscreenRecipeFragment_MembersInjector.injectPresenter(fragment, new FullscreenRecipePresenter());
+                return fragment;
+            }
+        }
+
+        private final class FullscreenRecipeComponentBuilder extends FullscreenRecipeComponent.Builder {
+            private FullscreenRecipeFragment seedInstance;
+
+            @Override
+            public FullscreenRecipeComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FullscreenRecipeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FullscreenRecipeComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FullscreenRecipeFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class UserRecipesFragmentComponentImpl implements UserRecipesFragmentComponent {
+            private UserRecipesFragmentComponent.MainModule mainModule;
+
+            private UserRecipesFragment seedInstance;
+
+            /**
+             * The builder's module and fragment are copied into fields once. Calling seedInstance
+             * on the builder after build does not reach this component.
+             */
+            private UserRecipesFragmentComponentImpl(UserRecipesFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private UserRecipesContract.Router getRouter() {
+                return UserRecipesFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule,
+                        MainActivityComponentImpl.this.mainRouterProvider.get());
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                // A new RecipeInteractor is built on every call, and this component keeps no copy.
+                // Each injected presenter gets its own interactor, while its repository, sync
+                // manager and both mappers come from the app-level providers.
+                return new RecipeInteractor(DaggerAppComponent.this.recipeRepositoryImplProvider.get(),
+                        DaggerAppComponent.this.provideSyncManagerProvider.get(),
+                        DaggerAppComponent.this.provideCreateRecipeMapperProvider.get(),
+                        DaggerAppComponent.this.provideUpdateRecipeMapperProvider.get());
+            }
+
+            private UserRecipesPresenter getUserRecipesPresenter() {
+                // Arguments are evaluated left to right, and both getRouter and
+                // getRecipeInteractor build new objects. A single inject therefore creates a whole
+                // new presenter chain.
+                return new UserRecipesPresenter(getRouter(), getRecipeInteractor(),
+                        DaggerAppComponent.this.provideErrorMessageFactoryProvider.get(),
+                        DaggerAppComponent.this.provideRecipeModelMapperProvider.get(),
+                        MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+            }
+
+            private UserRecipesContract.Presenter getPresenter() {
+                // The fragment receives whatever the module's presenter method returns for the
+                // concrete presenter built here.
+                return UserRecipesFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule,
+                        getUserRecipesPresenter());
+            }
+
+            private LayoutInflater getLayoutInflater() {
+                // The inflater comes from the fragment stored by the builder, not from the
+                // fragment later passed to inject. If inject is given a different fragment, the
+                // adapter still inflates through the seeded one.
+                return UserRecipesFragmentComponent_MainModule_ProvideLayoutInflaterFactory.proxyProvideLayoutInflater(mainModule,
+                        seedInstance);
+            }
+
+            private UserRecipesAdapter getUserRecipesAdapter() {
+                return new UserRecipesAdapter(getLayoutInflater());
+            }
+
+            private void initialize(UserRecipesFragmentComponentBuilder builder) {
+                mainModule = builder.mainModule;
+                seedInstance = builder.seedInstance;
+            }
+
+            @Override
+            public void inject(UserRecipesFragment fragment) {
+                injectUserRecipesFragment(fragment);
+            }
+
+            private UserRecipesFragment injectUserRecipesFragment(UserRecipesFragment fragment) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(fragment,
+                        MainActivityComponentImpl.this.getAnalyticsInteractor());
+                // The presenter is set before the adapter. Both are new objects on every inject
+                // call.
+                UserRecipesFragment_MembersInjector.injectPresenter(fragment, getPresenter());
+                UserRecipesFragment_MembersInjector.injectAdapter(fragment, getUserRecipesAdapter());
+                return fragment;
+            }
+        }
+
+        private final class UserRecipesFragmentComponentBuilder extends UserRecipesFragmentComponent.Builder {
+            private UserRecipesFragmentComponent.MainModule mainModule;
+
+            private UserRecipesFragment seedInstance;
+
+            @Override
+            public UserRecipesFragmentComponent build() {
+                // The module is optional and gets a default instance when none was given. It is
+                // created before the fragment check, so a build that then throws has still made
+                // one.
+                if (mainModule == null) {
+                    mainModule = new UserRecipesFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(UserRecipesFragment.class.getCanonicalName() + " must be set");
+                }
+                return new UserRecipesFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(UserRecipesFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class ProfileFragmentComponentImpl implements ProfileFragmentComponent {
+            private ProfileFragmentComponent.MainModule mainModule;
+
+            /**
+             * Only the module is kept. No binding in this component uses the profile fragment, so
+             * the seed is not stored.
+             */
+            private ProfileFragmentComponentImpl(ProfileFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private ProfileContract.Router getRouter() {
+                return ProfileFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule,
+                        MainActivityComponentImpl.this.mainRouterProvider.get());
+            }
+
+            private ProfilePresenter getProfilePresenter() {
+                // This presenter combines activity-level getters (login, search, profile mapper)
+                // with app-level providers for the error factory and shared preferences storage.
+                return new ProfilePresenter(getRouter(), MainActivityComponentImpl.this.getLoginInteractor(),
+                        DaggerAppComponent.this.provideErrorMessageFactoryProvider.get(),
+                        MainActivityComponentImpl.this.getSearchInteractor(),
+                        DaggerAppComponent.this.sharedPreferencesStorageProvider.get(),
+                        MainActivityComponentImpl.this.getProfileMapper());
+            }
+
+            private ProfileContract.Presenter getPresenter() {
+                return ProfileFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule,
+                        getProfilePresenter());
+            }
+
+            private void initialize(ProfileFragmentComponentBuilder builder) {
+                mainModule = builder.mainModule;
+            }
+
+            @Override
+            public void inject(ProfileFragment fragment) {
+                injectProfileFragment(fragment);
+            }
+
+            private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(fragment,
+                        MainActivityComponentImpl.this.getAnalyticsInteractor());
+                ProfileFragment_MembersInjector.injectPresenter(fragment, getPresenter());
+                return fragment;
+            }
+        }
+
+        private final class ProfileFragmentComponentBuilder extends ProfileFragmentComponent.Builder {
+            private ProfileFragmentComponent.MainModule mainModule;
+
+            private ProfileFragment seedInstance;
+
+            @Override
+            public ProfileFragmentComponent build() {
+                // As in the other builders, a missing module is replaced by a default, while a
+                // missing fragment is an error.
+                if (mainModule == null) {
+                    mainModule = new ProfileFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ProfileFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ProfileFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class CreateRecipeTypeComponentImpl implements CreateRecipeTypeComponent {
+            private CreateRecipeTypeFragment seedInstance;
+
+            private CreateRecipeTypeComponent.SubModule subModule;
+
+            private CreateRecipeTypeComponentImpl(CreateRecipeTypeComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private CreateRecipeTypeContract.Router getRouter() {
+                return CreateRecipeTypeComponent_SubModule_ProvideRouterFactory.proxyProvideRouter(subModule,
+                        MainActivityComponentImpl.this.mainRouterProvider.get());
+            }
+
+            /**
+             * A new CategoryInteractor is built on every call. It draws the sync manager from the
+             * same provider that the recipe interactor uses.
+             */
+            private CategoryInteractor getCategoryInteractor() {
+                return new CategoryInteractor(DaggerAppComponent.this.categoryRepositoryImplProvider.get(),
+                        DaggerAppComponent.this.provideSyncManagerProvider.get());
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                // This is a separate copy of the same construction as in the user-recipes
+                // component. A change to RecipeInteractor's constructor has to be made in both
+                // places.
+                return new RecipeInteractor(DaggerAppComponent.this.recipeRepositoryImplProvider.get(),
+                        DaggerAppComponent.this.provideSyncManagerProvider.get(),
+                        DaggerAppComponent.this.provideCreateRecipeMapperProvider.get(),
+                        DaggerAppComponent.this.provideUpdateRecipeMapperProvider.get());
+            }
+
+            private CreateRecipeTypePresenter getCreateRecipeTypePresenter() {
+                return new CreateRecipeTypePresenter(getRouter(), getCategoryInteractor(), getRecipeInteractor(),
+                        MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+            }
+
+            private CreateRecipeTypeContract.Presenter getPresenter() {
+                return CreateRecipeTypeComponent_SubModule_ProvidePresenterFactory.proxyProvidePresenter(subModule,
+                        getCreateRecipeTypePresenter());
+            }
+
+            private LayoutInflater getLayoutInflater() {
+                // The inflater comes from the seeded fragment, not from the argument of inject.
+                // Each of the four adapter getters below calls this method separately, so one
+                // inject asks the module for an inflater four times.
+                return CreateRecipeTypeComponent_SubModule_ProvideLayoutInflaterFactory.proxyProvideLayoutInflater(subModule,
+                        seedInstance);
+            }
+
+            /**
+             * There are three RecipeTextAdapter bindings that differ only by element type
+             * (category, subcategory, tag). Each goes through its own module method.
+             */
+            private RecipeTextAdapter<CategoryModel> getNamedRecipeTextAdapterOfCategoryModel() {
+                return CreateRecipeTypeComponent_SubModule_ProvideCategoriesAdapterFactory.proxyProvideCategoriesAdapter(subModule,
+                        getLayoutInflater());
+            }
+
+            private RecipeTextAdapter<SubcategoryModel> getNamedRecipeTextAdapterOfSubcategoryModel() {
+                return CreateRecipeTypeComponent_SubModule_ProvideSubcategoriesAdapterFactory.proxyProvideSubcategoriesAdapter(subModule,
+                        getLayoutInflater());
+            }
+
+            private RecipeTextAdapter<TagModel> getNamedRecipeTextAdapterOfTagModel() {
+                return CreateRecipeTypeComponent_SubModule_ProvideTagsAdapterFactory.proxyProvideTagsAdapter(subModule,
+                        getLayoutInflater());
+            }
+
+            private ChipTagAdapter getChipTagAdapter() {
+                return CreateRecipeTypeComponent_SubModule_ProvideChipTagAdapterFactory.proxyProvideChipTagAdapter(subModule,
+                        getLayoutInflater());
+            }
+
+            private void initialize(CreateRecipeTypeComponentBuilder builder) {
+                subModule = builder.subModule;
+                seedInstance = builder.seedInstance;
+            }
+
+            @Override
+            public void inject(CreateRecipeTypeFragment fragment) {
+                injectCreateRecipeTypeFragment(fragment);
+            }
+
+            /**
+             * Five members are set on each inject: the analytics interactor first, then the
+             * presenter, then the four adapters.
+             */
+            private CreateRecipeTypeFragment injectCreateRecipeTypeFragment(CreateRecipeTypeFragment fragment) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(fragment,
+                        MainActivityComponentImpl.this.getAnalyticsInteractor());
+                CreateRecipeTypeFragment_MembersInjector.injectPresenter(fragment, getPresenter());
+                CreateRecipeTypeFragment_MembersInjector.injectTypeAdapter(fragment,
+                        getNamedRecipeTextAdapterOfCategoryModel());
+                CreateRecipeTypeFragment_MembersInjector.injectSubcategoriesAdapter(fragment,
+                        getNamedRecipeTextAdapterOfSubcategoryModel());
+                CreateRecipeTypeFragment_MembersInjector.injectTagsSuggestionAdapter(fragment,
+                        getNamedRecipeTextAdapterOfTagModel());
+                CreateRecipeTypeFragment_MembersInjector.injectChipTagAdapter(fragment, getChipTagAdapter());
+                return fragment;
+            }
+        }
+
+        private final class CreateRecipeTypeComponentBuilder extends CreateRecipeTypeComponent.Builder {
+            private CreateRecipeTypeFragment seedInstance;
+
+            private CreateRecipeTypeComponent.SubModule subModule;
+
+            @Override
+            public CreateRecipeTypeComponent build() {
+                // The sub-module defaults the same way as the main modules of the other builders,
+                // before the fragment check.
+                if (subModule == null) {
+                    subModule = new CreateRecipeTypeComponent.SubModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(CreateRecipeTypeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new CreateRecipeTypeComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(CreateRecipeTypeFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        private final class CreateRecipeIngredientsComponentImpl implements CreateRecipeIngredientsComponent {
+            private CreateRecipeIngredientsFragment seedInstance;
+
+            private CreateRecipeIngredientsComponent.SubModule subModule;
+
+            private CreateRecipeIngredientsComponentImpl(CreateRecipeIngredientsComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private CreateRecipeIngredientsContract.Router getRouter() {
+                // The ingredients router is derived from the activity's shared router, the same
+                // way as on the other screens.
+                return CreateRecipeIngredientsComponent_SubModule_ProvideRouterFactory.proxyProvideRouter(subModule,
+                        MainActivityComponentImpl.this.mainRouterProvider.get());
+            }
+
+      /**
+       * Same construction as in CreateRecipeComponentImpl. Each component builds its own
+       * interactor rather than sharing one.
+       */
+      private RecipeInteractor getRecipeInteractor() {
+        return new RecipeInteractor(DaggerAppComponent.this.recipeRepositoryImplProvider.get(),
+            DaggerAppComponent.this.provideSyncManagerProvider.get(),
+            DaggerAppComponent.this.provideCreateRecipeMapperProvider.get(),
+            DaggerAppComponent.this.provideUpdateRecipeMapperProvider.get());
+      }
+
+      private CreateRecipeIngredientsPresenter getCreateRecipeIngredientsPresenter() {
+        // Only the router and the analytics helper go through the constructor. The search and
+        // recipe interactors are set as fields afterwards, so they are not yet set while the
+        // presenter's constructor runs.
+        return injectCreateRecipeIngredientsPresenter(CreateRecipeIngredientsPresenter_Factory.newCreateRecipeIngredientsPresenter(getRouter(), MainActivityComponentImpl.this.getFirebaseAnalyticsHelper()));
+      }
+
+      private CreateRecipeIngredientsContract.Presenter getPresenter() {
+        // The presenter is fully field-injected before the module wraps or returns it as the
+        // contract type.
+        return CreateRecipeIngredientsComponent_SubModule_ProvidePresenterFactory.proxyProvidePresenter(subModule, getCreateRecipeIngredientsPresenter());
+      }
+
+      private LayoutInflater getLayoutInflater() {
+        // The inflater comes from seedInstance. It is looked up once per adapter, so one inject
+        // makes three separate lookups.
+        return CreateRecipeIngredientsComponent_SubModule_ProvideLayoutInflaterFactory.proxyProvideLayoutInflater(subModule, seedInstance);
+      }
+
+      private IngredientsAdapter getIngredientsAdapter() {
+        // Unlike the two text adapters, this adapter is constructed directly rather than through
+        // subModule.
+        return new IngredientsAdapter(getLayoutInflater());
+      }
+
+      private RecipeTextAdapter<SearchFilterModel> getNamedRecipeTextAdapterOfSearchFilterModel() {
+        // The two text adapters differ only by their type argument. Each has its own module
+        // method, so they are never interchanged.
+        return CreateRecipeIngredientsComponent_SubModule_ProvideTitleAdapterFactory.proxyProvideTitleAdapter(subModule, getLayoutInflater());
+      }
+
+      private RecipeTextAdapter<MeasureEntity> getNamedRecipeTextAdapterOfMeasureEntity() {
+        return CreateRecipeIngredientsComponent_SubModule_ProvideMeasureAdapterFactory.proxyProvideMeasureAdapter(subModule, getLayoutInflater());
+      }
+
+      /**
+       * Copies the module and the fragment from the builder. Both are checked or defaulted in
+       * build().
+       */
+      private void initialize(final CreateRecipeIngredientsComponentBuilder builder) {
+        this.subModule = builder.subModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      @Override
+      public void inject(CreateRecipeIngredientsFragment createRecipeIngredientsFragment) {
+        injectCreateRecipeIngredientsFragment(createRecipeIngredientsFragment);
+      }
+
+      private CreateRecipeIngredientsPresenter injectCreateRecipeIngredientsPresenter(CreateRecipeIngredientsPresenter instance) {
+        // The search interactor is set before the recipe interactor. Both are fresh objects for
+        // each presenter built.
+        CreateRecipeIngredientsPresenter_MembersInjector.injectSearchInteractor(instance, MainActivityComponentImpl.this.getSearchInteractor());
+        CreateRecipeIngredientsPresenter_MembersInjector.injectRecipeInteractor(instance, getRecipeInteractor());
+        return instance;
+      }
+
+      private CreateRecipeIngredientsFragment injectCreateRecipeIngredientsFragment(CreateRecipeIngredientsFragment instance) {
+        // Injection order: base-class analytics first, then the presenter, then three adapters,
+        // each with its own inflater lookup.
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        CreateRecipeIngredientsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        CreateRecipeIngredientsFragment_MembersInjector.injectIngredientsAdapter(instance, getIngredientsAdapter());
+        CreateRecipeIngredientsFragment_MembersInjector.injectIngredientTitleAdapter(instance, getNamedRecipeTextAdapterOfSearchFilterModel());
+        CreateRecipeIngredientsFragment_MembersInjector.injectMeasureAdapter(instance, getNamedRecipeTextAdapterOfMeasureEntity());
+        return instance;
+      }
+    }
+
+    private final class RestorePasswordFragmentComponentBuilder extends RestorePasswordFragmentComponent.Builder {
+      private RestorePasswordFragment seedInstance;
+
+      @Override
+      public void seedInstance(RestorePasswordFragment instance) {
+        // A null fragment is rejected here at seeding time. The null check in build() therefore
+        // fires only when seedInstance was never called at all.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public RestorePasswordFragmentComponent build() {
+        // The seed is required even though the component built below does not read anything from
+        // the builder.
+        if (seedInstance == null) {
+          throw new IllegalStateException(RestorePasswordFragment.class.getCanonicalName() + " must be set");
+        }
+        return new RestorePasswordFragmentComponentImpl(this);
+      }
+    }
+
+    private final class RestorePasswordFragmentComponentImpl implements RestorePasswordFragmentComponent {
+      private RestorePasswordFragmentComponentImpl(RestorePasswordFragmentComponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(RestorePasswordFragment restorePasswordFragment) {
+        injectRestorePasswordFragment(restorePasswordFragment);
+      }
+
+      private RestorePasswordPresenter getRestorePasswordPresenter() {
+        // A new presenter is built on each call, so every inject gets its own presenter. Whether
+        // the router and error factory are shared depends on how their providers are scoped.
+        return new RestorePasswordPresenter(
+            MainActivityComponentImpl.this.mainRouterProvider.get(),
+            MainActivityComponentImpl.this.getLoginInteractor(),
+            DaggerAppComponent.this.provideErrorMessageFactoryProvider.get());
+      }
+
+      /**
+       * The base-class field is set before the subclass field. Both are assigned after the
+       * fragment already exists, so neither is available inside the fragment's constructor.
+       */
+      private RestorePasswordFragment injectRestorePasswordFragment(RestorePasswordFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        RestorePasswordFragment_MembersInjector.injectPresenter(instance, getRestorePasswordPresenter());
+        return instance;
+      }
+    }
+
+    private final class CreateRecipeComponentImpl implements CreateRecipeComponent {
+      private CreateRecipeFragment seedInstance;
+
+      private CreateRecipeComponent.SubModule subModule;
+
+      private CreateRecipeComponentImpl(CreateRecipeComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * This builds a new interactor on each call, from the four app-wide providers.
+       * CreateRecipePresenter gets one such instance per presenter.
+       */
+      private RecipeInteractor getRecipeInteractor() {
+        return new RecipeInteractor(DaggerAppComponent.this.recipeRepositoryImplProvider.get(),
+            DaggerAppComponent.this.provideSyncManagerProvider.get(),
+            DaggerAppComponent.this.provideCreateRecipeMapperProvider.get(),
+            DaggerAppComponent.this.provideUpdateRecipeMapperProvider.get());
+      }
+
+      private CreateRecipePresenter getCreateRecipePresenter() {
+        // The router passed in is the module's CreateRecipeContract.Router view of the main
+        // router, not MainRouter itself.
+        return new CreateRecipePresenter(getRouter(),
+              getRecipeInteractor(),
+            DaggerAppComponent.this.provideErrorMessageFactoryProvider.get(),
+            MainActivityComponentImpl.this.getFirebaseAnalyticsHelper());
+      }
+
+      private CreateRecipeContract.Presenter getPresenter() {
+        // The concrete presenter is built first and then passed through subModule. The module
+        // decides what is exposed as the contract type.
+        return CreateRecipeComponent_SubModule_ProvidePresenterFactory.proxyProvidePresenter(subModule, getCreateRecipePresenter());
+      }
+
+      private LayoutInflater getLayoutInflater() {
+        // The inflater is derived from the seeded fragment, which build() guarantees is non-null.
+        // It is fetched again on every call.
+        return CreateRecipeComponent_SubModule_ProvideLayoutInflaterFactory.proxyProvideLayoutInflater(subModule, seedInstance);
+      }
+
+      private RecipeStepAdapter getRecipeStepAdapter() {
+        return CreateRecipeComponent_SubModule_ProvideRecipeStepAdapterFactory.proxyProvideRecipeStepAdapter(subModule, getLayoutInflater());
+      }
+
+      private CreateRecipeContract.Router getRouter() {
+        return CreateRecipeComponent_SubModule_ProvideRouterFactory.proxyProvideRouter(subModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      /**
+       * Copies state from the builder. build() has already replaced a missing subModule with a
+       * default and rejected a missing seed, so both fields are non-null here.
+       */
+      private void initialize(final CreateRecipeComponentBuilder builder) {
+        this.subModule = builder.subModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      @Override
+      public void inject(CreateRecipeFragment createRecipeFragment) {
+        injectCreateRecipeFragment(createRecipeFragment);
+      }
+
+      private CreateRecipeFragment injectCreateRecipeFragment(CreateRecipeFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        // The presenter is injected before the adapter. Each of them builds its own dependency
+        // chain, so no object is shared between the two.
+        CreateRecipeFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        CreateRecipeFragment_MembersInjector.injectAdapter(instance, getRecipeStepAdapter());
+        return instance;
+      }
+    }
+
+    private final class CreateRecipeComponentBuilder extends CreateRecipeComponent.Builder {
+      private CreateRecipeFragment seedInstance;
+
+      private CreateRecipeComponent.SubModule subModule;
+
+      @Override
+      public void seedInstance(CreateRecipeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public CreateRecipeComponent build() {
+        // A module left unset is replaced with a default instance before the seed check. A missing
+        // module is tolerated, but a missing fragment is not.
+        if (subModule == null) {
+          this.subModule = new CreateRecipeComponent.SubModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CreateRecipeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateRecipeComponentImpl(this);
+      }
+    }
+
+    private final class CreateRecipeIngredientsComponentBuilder extends CreateRecipeIngredientsComponent.Builder {
+      private CreateRecipeIngredientsFragment seedInstance;
+
+      private CreateRecipeIngredientsComponent.SubModule subModule;
+
+      @Override
+      public void seedInstance(CreateRecipeIngredientsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public CreateRecipeIngredientsComponent build() {
+        // Defaulting the module happens before the seed check, so a failed build still leaves the
+        // builder holding a module.
+        if (subModule == null) {
+          this.subModule = new CreateRecipeIngredientsComponent.SubModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CreateRecipeIngredientsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateRecipeIngredientsComponentImpl(this);
+      }
+    }
+
+    private final class CreateRecipeInfoComponentImpl implements CreateRecipeInfoComponent {
+      private CreateRecipeInfoComponentImpl(CreateRecipeInfoComponentBuilder builder) {
+      }
+
+      /**
+       * The main router is passed straight from the activity's provider, with no module adapting
+       * it, unlike the recipe and account components.
+       */
+      private CreateRecipeInfoPresenter getCreateRecipeInfoPresenter() {
+        return new CreateRecipeInfoPresenter(
+            MainActivityComponentImpl.this.mainRouterProvider.get(),
+            MainActivityComponentImpl.this.getFirebaseAnalyticsHelper()
+        );
+      }
+
+      @Override
+      public void inject(CreateRecipeInfoFragment createRecipeInfoFragment) {
+        injectCreateRecipeInfoFragment(createRecipeInfoFragment);
+      }
+
+      private CreateRecipeInfoFragment injectCreateRecipeInfoFragment(CreateRecipeInfoFragment instance) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        CreateRecipeInfoFragment_MembersInjector.injectPresenter(instance, getCreateRecipeInfoPresenter());
+        return instance;
+      }
+    }
+
+    private final class CreateRecipeInfoComponentBuilder extends CreateRecipeInfoComponent.Builder {
+      private CreateRecipeInfoFragment seedInstance;
+
+      @Override
+      public void seedInstance(CreateRecipeInfoFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public CreateRecipeInfoComponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CreateRecipeInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateRecipeInfoComponentImpl(this);
+      }
+    }
+
+    private final class SignupFragmentComponentImpl implements SignupFragmentComponent {
+      private SignupFragmentComponent.MainModule mainModule;
+
+      private SignupFragmentComponentImpl(SignupFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private SignupPresenter getSignupPresenter() {
+        // The router here is the module's SignupContract.Router view of the main router. The
+        // interactor is obtained through the activity component.
+        return new SignupPresenter(getRouter(),
+              MainActivityComponentImpl.this.getLoginInteractor(),
+            DaggerAppComponent.this.provideErrorMessageFactoryProvider.get());
+      }
+
+      private SignupContract.Presenter getPresenter() {
+        // The concrete SignupPresenter is built on every call and passed through mainModule to
+        // become the contract type.
+        return SignupFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getSignupPresenter());
+      }
+
+      private SignupContract.Router getRouter() {
+        // Adapts the shared main router to SignupContract.Router through mainModule.
+        return SignupFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      /**
+       * Only the module is taken from the builder.
+       */
+      private void initialize(final SignupFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(SignupFragment signupFragment) {
+        injectSignupFragment(signupFragment);
+      }
+
+            /**
+             * The base-class analytics member is set before the screen presenter. Both are fresh
+             * values per call, so injecting the same fragment twice replaces both.
+             */
+            private SignupFragment injectSignupFragment(SignupFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                SignupFragment_MembersInjector.injectPresenter(instance, getPresenter());
+                return instance;
+            }
+    }
+
+    private final class CreateAccountFragmentComponentBuilder extends CreateAccountFragmentComponent.Builder {
+      private CreateAccountFragment seedInstance;
+
+      private CreateAccountFragmentComponent.MainModule mainModule;
+
+      @Override
+      public void seedInstance(CreateAccountFragment instance) {
+        // A null fragment fails here, before build() is reached.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public CreateAccountFragmentComponent build() {
+        // A missing module gets a default instance. A missing fragment throws below.
+        if (mainModule == null) {
+          this.mainModule = new CreateAccountFragmentComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CreateAccountFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CreateAccountFragmentComponentImpl(this);
+      }
+    }
+
+    private final class CreateAccountFragmentComponentImpl implements CreateAccountFragmentComponent {
+      private CreateAccountFragmentComponent.MainModule mainModule;
+
+      /**
+       * Only mainModule is copied from the builder. The seeded fragment is not kept by the
+       * component.
+       */
+      private CreateAccountFragmentComponentImpl(CreateAccountFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private CreateAccountPresenter getCreateAccountPresenter() {
+        // Five dependencies: the adapted router, the login and search interactors from the
+        // activity component, and the error factory and preferences storage from the app
+        // providers.
+        return new CreateAccountPresenter(getRouter(),
+              MainActivityComponentImpl.this.getLoginInteractor(),
+            DaggerAppComponent.this.provideErrorMessageFactoryProvider.get(),
+            MainActivityComponentImpl.this.getSearchInteractor(),
+            DaggerAppComponent.this.sharedPreferencesStorageProvider.get());
+      }
+
+      private CreateAccountContract.Presenter getPresenter() {
+        // A new CreateAccountPresenter is built on every call and exposed through mainModule as
+        // the contract type.
+        return CreateAccountFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getCreateAccountPresenter());
+      }
+
+      private CreateAccountContract.Router getRouter() {
+        // Adapts the shared main router to CreateAccountContract.Router through mainModule.
+        return CreateAccountFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      private void initialize(CreateAccountFragmentComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(CreateAccountFragment createAccountFragment) {
+        injectCreateAccountFragment(createAccountFragment);
+      }
+
+      private CreateAccountFragment injectCreateAccountFragment(CreateAccountFragment instance) {
+        // The base-class analytics interactor is injected before the presenter. Both are set after
+        // construction, so they are only usable from lifecycle callbacks onward.
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        CreateAccountFragment_MembersInjector.injectPresenter(instance, getPresenter());
+        return instance;
+      }
+    }
+
+        /**
+         * Collects the fragment before building. The module is optional and defaulted, but the
+         * fragment is mandatory.
+         */
+        private final class SignupFragmentComponentBuilder extends SignupFragmentComponent.Builder {
+            private SignupFragmentComponent.MainModule mainModule;
+
+            private SignupFragment seedInstance;
+
+            /**
+             * Rule shared by every builder here: a missing module is replaced by a fresh default
+             * one, while a missing seed instance fails fast with IllegalStateException naming the
+             * fragment class.
+             */
+            @Override
+            public SignupFragmentComponent build() {
+                if (mainModule == null) {
+                    this.mainModule = new SignupFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(SignupFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SignupFragmentComponentImpl(this);
+            }
+
+            /**
+             * Null is rejected at this call, so build() can only see null when seedInstance was
+             * never called.
+             */
+            @Override
+            public void seedInstance(SignupFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Same contract as the signup builder, but here the defaulted module is carried into the
+         * component and used to produce the router and the presenter.
+         */
+        private final class LoginFragmentComponentBuilder extends LoginFragmentComponent.Builder {
+            private LoginFragmentComponent.MainModule mainModule;
+
+            private LoginFragment seedInstance;
+
+            @Override
+            public LoginFragmentComponent build() {
+                if (mainModule == null) {
+                    this.mainModule = new LoginFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(LoginFragment.class.getCanonicalName() + " must be set");
+                }
+                return new LoginFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(LoginFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * The module copied from the builder is never null, because build() fills in a default
+         * before constructing this class.
+         */
+        private final class LoginFragmentComponentImpl implements LoginFragmentComponent {
+            private LoginFragmentComponent.MainModule mainModule;
+
+            private LoginFragmentComponentImpl(LoginFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            /**
+             * Adapts the activity-wide router to the login contract through the module.
+             * mainRouterProvider is read on each call, so each presenter gets whatever that
+             * provider returns at that time.
+             */
+            private LoginContract.Router getRouter() {
+                return LoginFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+            }
+
+            /**
+             * A new LoginPresenter per call. The presenter is not cached, so each inject builds a
+             * fresh router, interactor and presenter chain.
+             */
+            private LoginPresenter getLoginPresenter() {
+                return new LoginPresenter(getRouter(), getLoginInteractor(), provideErrorMessageFactoryProvider.get());
+            }
+
+            /**
+             * The module may wrap or replace the concrete presenter; callers only see the contract
+             * type.
+             */
+            private LoginContract.Presenter getPresenter() {
+                return LoginFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getLoginPresenter());
+            }
+
+            /**
+             * The builder's module is kept, and the builder itself is not retained after
+             * construction.
+             */
+            private void initialize(final LoginFragmentComponentBuilder builder) {
+                this.mainModule = builder.mainModule;
+            }
+
+            @Override
+            public void inject(LoginFragment target) {
+                injectLoginFragment(target);
+            }
+
+            /**
+             * The fragment is returned only for chaining, and inject ignores the return value.
+             */
+            private LoginFragment injectLoginFragment(LoginFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                LoginFragment_MembersInjector.injectPresenter(instance, getPresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * Recommendations screen builder: the module defaults when unset, and the fragment must be
+         * seeded.
+         */
+        private final class RecommendationsFragmentComponentBuilder extends RecommendationsFragmentComponent.Builder {
+            private RecommendationsFragmentComponent.MainModule mainModule;
+
+            private RecommendationsFragment seedInstance;
+
+            @Override
+            public RecommendationsFragmentComponent build() {
+                if (mainModule == null) {
+                    this.mainModule = new RecommendationsFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RecommendationsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecommendationsFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RecommendationsFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Builds the whole recommendations chain anew on every inject. Nothing below is cached in
+         * this component.
+         */
+        private final class RecommendationsFragmentComponentImpl implements RecommendationsFragmentComponent {
+            private RecommendationsFragmentComponent.MainModule mainModule;
+
+            private RecommendationsFragmentComponentImpl(RecommendationsFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private RecommendationsContract.Router getRouter() {
+                return RecommendationsFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+            }
+
+            /**
+             * Wraps the shared Retrofit from the root. The storage object itself is new per call.
+             */
+            private RecommendationsRemoteStorage getRecommendationsRemoteStorage() {
+                return new RecommendationsRemoteStorage(provideRetrofitProvider.get());
+            }
+
+            /**
+             * A new RecommendationsMemoryStorage is created each time. Anything it holds lives
+             * only as long as this repository, so it is not shared with the favourites screen or
+             * with a later inject of this screen.
+             */
+            private RecommendationsRepositoryImpl getRecommendationsRepositoryImpl() {
+                return new RecommendationsRepositoryImpl(new RecommendationsMemoryStorage(), getRecommendationsRemoteStorage());
+            }
+
+            /**
+             * The repository, favourites, preferences and sync manager are passed in that
+             * positional order. Reordering the arguments here must match the constructor.
+             */
+            private RecommendationsInteractor getRecommendationsInteractor() {
+                return new RecommendationsInteractor(getRecommendationsRepositoryImpl(), favouritesRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            /**
+             * This duplicates the favourites screen's factory. Both read the same root providers,
+             * so they agree only as far as those providers return shared instances.
+             */
+            private FavouritesInteractor getFavouritesInteractor() {
+                return new FavouritesInteractor(favouritesRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            private AdsInteractor getAdsInteractor() {
+                return new AdsInteractor(provideAdsRepositoryProvider.get(), provideBillingClientProvider.get());
+            }
+
+            /**
+             * Each call creates separate recommendations, favourites and ads interactors for the
+             * presenter.
+             */
+            private RecommendationsPresenter getRecommendationsPresenter() {
+                return new RecommendationsPresenter(getRouter(), getRecommendationsInteractor(), getFavouritesInteractor(), getFirebaseAnalyticsHelper(), getAdsInteractor());
+            }
+
+            private RecommendationsContract.Presenter getPresenter() {
+                return RecommendationsFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getRecommendationsPresenter());
+            }
+
+            private void initialize(final RecommendationsFragmentComponentBuilder builder) {
+                this.mainModule = builder.mainModule;
+            }
+
+            @Override
+            public void inject(RecommendationsFragment target) {
+                injectRecommendationsFragment(target);
+            }
+
+            private RecommendationsFragment injectRecommendationsFragment(RecommendationsFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                RecommendationsFragment_MembersInjector.injectPresenter(instance, getPresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * The filter dialog has no module, so only the seed instance is checked.
+         */
+        private final class FilterDialogComponentBuilder extends FilterDialogComponent.Builder {
+            private FilterDialog seedInstance;
+
+            @Override
+            public FilterDialogComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FilterDialog.class.getCanonicalName() + " must be set");
+                }
+                return new FilterDialogComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FilterDialog instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * The builder is accepted but nothing is kept from it. getSearchInteractor is resolved
+         * from the enclosing activity component.
+         */
+        private final class FilterDialogComponentImpl implements FilterDialogComponent {
+            private FilterDialogComponentImpl(FilterDialogComponentBuilder builder) {
+
+            }
+
+            /**
+             * The presenter is new per call and receives only the search interactor.
+             */
+            private FilterPresenter getFilterPresenter() {
+                return new FilterPresenter(getSearchInteractor());
+            }
+
+            @Override
+            public void inject(FilterDialog target) {
+                injectFilterDialog(target);
+            }
+
+            /**
+             * Unlike the fragments, the dialog receives no analytics interactor. Only its
+             * presenter is set.
+             */
+            private FilterDialog injectFilterDialog(FilterDialog instance) {
+                FilterDialog_MembersInjector.injectPresenter(instance, getFilterPresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * Search screen builder: the module defaults when unset, and the fragment must be seeded.
+         */
+        private final class SearchFragmentComponentBuilder extends SearchFragmentComponent.Builder {
+            private SearchFragmentComponent.MainModule mainModule;
+
+            private SearchFragment seedInstance;
+
+            @Override
+            public SearchFragmentComponent build() {
+                if (mainModule == null) {
+                    this.mainModule = new SearchFragmentComponent.MainModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(SearchFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SearchFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SearchFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * The module comes from the builder and is used for both the router and the presenter.
+         */
+        private final class SearchFragmentComponentImpl implements SearchFragmentComponent {
+            private SearchFragmentComponent.MainModule mainModule;
+
+            private SearchFragmentComponentImpl(SearchFragmentComponentBuilder builder) {
+                initialize(builder);
+            }
+
+            private SearchContract.Router getRouter() {
+                return SearchFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(mainModule, mainRouterProvider.get());
+            }
+
+            /**
+             * Here the interactor comes first and the router second, which is the reverse of the
+             * login and recommendations presenters. The order follows SearchPresenter's
+             * constructor.
+             */
+            private SearchPresenter getSearchPresenter() {
+                return new SearchPresenter(getSearchInteractor(), getRouter(), sharedPreferencesStorageProvider.get(), getFirebaseAnalyticsHelper());
+            }
+
+            private SearchContract.Presenter getPresenter() {
+                return SearchFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(mainModule, getSearchPresenter());
+            }
+
+            private void initialize(final SearchFragmentComponentBuilder builder) {
+                this.mainModule = builder.mainModule;
+            }
+
+            @Override
+            public void inject(SearchFragment target) {
+                injectSearchFragment(target);
+            }
+
+            private SearchFragment injectSearchFragment(SearchFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                SearchFragment_MembersInjector.injectPresenter(instance, getPresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * The favourites screen has no module, so the router is not adapted through one.
+         */
+        private final class FavouritesFragmentComponentBuilder extends FavouritesFragmentComponent.Builder {
+            private FavouritesFragment seedInstance;
+
+            @Override
+            public FavouritesFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(FavouritesFragment.class.getCanonicalName() + " must be set");
+                }
+                return new FavouritesFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FavouritesFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Nothing is taken from the builder. Every dependency below comes from root or activity
+         * providers.
+         */
+        private final class FavouritesFragmentComponentImpl implements FavouritesFragmentComponent {
+            private FavouritesFragmentComponentImpl(FavouritesFragmentComponentBuilder builder) {
+
+            }
+
+            private FavouritesInteractor getFavouritesInteractor() {
+                return new FavouritesInteractor(favouritesRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            /**
+             * This is separate from the recommendations screen's copy, so the remote storage and
+             * its memory-backed repository below are distinct instances per inject.
+             */
+            private RecommendationsRemoteStorage getRecommendationsRemoteStorage() {
+                return new RecommendationsRemoteStorage(provideRetrofitProvider.get());
+            }
+
+            private RecommendationsRepositoryImpl getRecommendationsRepositoryImpl() {
+                return new RecommendationsRepositoryImpl(new RecommendationsMemoryStorage(), getRecommendationsRemoteStorage());
+            }
+
+            private RecommendationsInteractor getRecommendationsInteractor() {
+                return new RecommendationsInteractor(getRecommendationsRepositoryImpl(), favouritesRepositoryImplProvider.get(), sharedPreferencesStorageProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            private CategoryInteractor getCategoryInteractor() {
+                return new CategoryInteractor(categoryRepositoryImplProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                return new RecipeInteractor(recipeRepositoryImplProvider.get(), provideSyncManagerProvider.get(), provideCreateRecipeMapperProvider.get(), provideUpdateRecipeMapperProvider.get());
+            }
+
+            /**
+             * Receives the activity router directly instead of a contract-specific router. Five
+             * collaborators are built fresh on each call.
+             */
+            private FavouritesPresenter getFavouritesPresenter() {
+                return new FavouritesPresenter(mainRouterProvider.get(), getFavouritesInteractor(), getRecommendationsInteractor(), getCategoryInteractor(), getRecipeInteractor(), getFirebaseAnalyticsHelper());
+            }
+
+            @Override
+            public void inject(FavouritesFragment target) {
+                injectFavouritesFragment(target);
+            }
+
+            private FavouritesFragment injectFavouritesFragment(FavouritesFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                FavouritesFragment_MembersInjector.injectPresenter(instance, getFavouritesPresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * The purchase screen has no module. The fragment must be seeded, and null is rejected.
+         */
+        private final class PurchaseFragmentComponentBuilder extends PurchaseFragmentComponent.Builder {
+            private PurchaseFragment seedInstance;
+
+            @Override
+            public PurchaseFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(PurchaseFragment.class.getCanonicalName() + " must be set");
+                }
+                return new PurchaseFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(PurchaseFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Nothing is retained from the builder. The presenter chain is rebuilt on every inject.
+         */
+        private final class PurchaseFragmentComponentImpl implements PurchaseFragmentComponent {
+            private PurchaseFragmentComponentImpl(PurchaseFragmentComponentBuilder builder) {
+
+            }
+
+            /**
+             * Combines the root purchase repository with the sync manager. The interactor itself
+             * is not shared between injects.
+             */
+            private PurchaseInteractor getPurchaseInteractor() {
+                return new PurchaseInteractor(purchaseRepositoryImplProvider.get(), provideSyncManagerProvider.get());
+            }
+
+            private PurchasePresenter getPurchasePresenter() {
+                return new PurchasePresenter(mainRouterProvider.get(), getPurchaseInteractor(), getFirebaseAnalyticsHelper());
+            }
+
+            @Override
+            public void inject(PurchaseFragment target) {
+                injectPurchaseFragment(target);
+            }
+
+            /**
+             * As with the other fragments, the analytics interactor is set first and then a
+             * freshly built purchase presenter.
+             */
+            private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                PurchaseFragment_MembersInjector.injectPresenter(instance, getPurchasePresenter());
+                return instance;
+            }
+        }
+
+        /**
+         * The constructor ignores the builder, and everything is read from the enclosing
+         * components.
+         */
+        private final class CategoryFragmentComponentImpl implements CategoryFragmentComponent {
+            private CategoryFragmentComponentImpl(CategoryFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(CategoryFragment fragment) {
+                // The returned instance is dropped, and the fragment is filled in place.
+                injectCategoryFragment(fragment);
+            }
+
+            private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
+                // The base-class field is set before the screen's presenter. Every fragment
+                // component below keeps this order, so a new fragment component should follow it
+                // too.
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                CategoryFragment_MembersInjector.injectPresenter(instance, getCategoryPresenter());
+                return instance;
+            }
+
+            /**
+             * Each call builds a new interactor, which is never shared with interactors built for
+             * other screens.
+             */
+            private CategoryInteractor getCategoryInteractor() {
+                return new CategoryInteractor(
+                        (CategoryRepositoryImpl) categoryRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            private RecommendationsRemoteStorage getRecommendationsRemoteStorage() {
+                return new RecommendationsRemoteStorage((Retrofit) provideRetrofitProvider.get());
+            }
+
+            /**
+             * A fresh RecommendationsMemoryStorage is made on every call, so each repository, and
+             * so each presenter, has its own memory cache. Recommendations cached while the
+             * category screen is live are not seen by the subcategory screen, which builds its own
+             * copy in getRecommendationsRepositoryImpl.
+             */
+            private RecommendationsRepositoryImpl getRecommendationsRepositoryImpl() {
+                return new RecommendationsRepositoryImpl(
+                        new RecommendationsMemoryStorage(), getRecommendationsRemoteStorage());
+            }
+
+            private RecommendationsInteractor getRecommendationsInteractor() {
+                return new RecommendationsInteractor(
+                        getRecommendationsRepositoryImpl(),
+                        (FavouritesRepositoryImpl) favouritesRepositoryImplProvider.get(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            /**
+             * The same four-argument RecipeInteractor construction is repeated in the category,
+             * subcategory, recipe and recipe info components. A change to its constructor has to
+             * be mirrored in all four.
+             */
+            private RecipeInteractor getRecipeInteractor() {
+                return new RecipeInteractor(
+                        (RecipeRepositoryImpl) recipeRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get(),
+                        (Mapper<CreateRecipe, CreateRecipeRequest>) provideCreateRecipeMapperProvider.get(),
+                        (Mapper<CreateRecipe, UpdateRecipeRequest>) provideUpdateRecipeMapperProvider.get());
+            }
+
+            /**
+             * A new presenter and its whole interactor graph are built on every inject call.
+             * Injecting the same fragment twice replaces its presenter rather than reusing it. The
+             * arguments must stay in CategoryPresenter's constructor order.
+             */
+            private CategoryPresenter getCategoryPresenter() {
+                return new CategoryPresenter(
+                        (CategoryContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        getCategoryInteractor(),
+                        getRecommendationsInteractor(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        (BillingClient) provideBillingClientProvider.get(),
+                        getFirebaseAnalyticsHelper(),
+                        getRecipeInteractor());
+            }
+        }
+
+        /**
+         * Builder for the subcategory component. seedInstance must be called before build.
+         */
+        private final class SubcategoryFragmentComponentBuilder
+                extends SubcategoryFragmentComponent.Builder {
+            private SubcategoryFragment seedInstance;
+
+            @Override
+            public SubcategoryFragmentComponent build() {
+                // Calling build without a prior seedInstance fails here, with a message naming the
+                // fragment class.
+                if (seedInstance == null) {
+                    throw new IllegalStateException(SubcategoryFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SubcategoryFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SubcategoryFragment instance) {
+                // A null fragment is rejected at once with NullPointerException, so the check in
+                // build only catches a missing seedInstance call.
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Component for the subcategory screen, built fresh for each fragment.
+         */
+        private final class SubcategoryFragmentComponentImpl implements SubcategoryFragmentComponent {
+            private SubcategoryFragmentComponentImpl(SubcategoryFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(SubcategoryFragment fragment) {
+                injectSubcategoryFragment(fragment);
+            }
+
+            private SubcategoryFragment injectSubcategoryFragment(SubcategoryFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                SubcategoryFragment_MembersInjector.injectPresenter(instance, getSubcategoryPresenter());
+                return instance;
+            }
+
+            /**
+             * Uses the same favourites provider as getFavouritesInteractor. The two interactors
+             * see the same repository only if that provider hands back one instance.
+             */
+            private SubcategoryInteractor getSubcategoryInteractor() {
+                return new SubcategoryInteractor(
+                        (SubcategoryRepositoryImpl) subcategoryRepositoryImplProvider.get(),
+                        (FavouritesRepositoryImpl) favouritesRepositoryImplProvider.get());
+            }
+
+            private FavouritesInteractor getFavouritesInteractor() {
+                return new FavouritesInteractor(
+                        (FavouritesRepositoryImpl) favouritesRepositoryImplProvider.get(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                return new RecipeInteractor(
+                        (RecipeRepositoryImpl) recipeRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get(),
+                        (Mapper<CreateRecipe, CreateRecipeRequest>) provideCreateRecipeMapperProvider.get(),
+                        (Mapper<CreateRecipe, UpdateRecipeRequest>) provideUpdateRecipeMapperProvider.get());
+            }
+
+            private RecommendationsRemoteStorage getRecommendationsRemoteStorage() {
+                return new RecommendationsRemoteStorage((Retrofit) provideRetrofitProvider.get());
+            }
+
+            private RecommendationsRepositoryImpl getRecommendationsRepositoryImpl() {
+                return new RecommendationsRepositoryImpl(
+                        new RecommendationsMemoryStorage(), getRecommendationsRemoteStorage());
+            }
+
+            private RecommendationsInteractor getRecommendationsInteractor() {
+                return new RecommendationsInteractor(
+                        getRecommendationsRepositoryImpl(),
+                        (FavouritesRepositoryImpl) favouritesRepositoryImplProvider.get(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            /**
+             * Ads are resolved only for the subcategory screen. The interactor pairs the ad
+             * repository with the billing client.
+             */
+            private AdsInteractor getAdsInteractor() {
+                return new AdsInteractor(
+                        (AdsRepository) provideAdsRepositoryProvider.get(),
+                        (BillingClient) provideBillingClientProvider.get());
+            }
+
+            /**
+             * The billing client is passed both directly and inside AdsInteractor, from two
+             * separate get() calls on the same provider. The seven arguments must match
+             * SubcategoryPresenter's constructor order.
+             */
+            private SubcategoryPresenter getSubcategoryPresenter() {
+                return new SubcategoryPresenter(
+                        (SubcategoryContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        getSubcategoryInteractor(),
+                        getFavouritesInteractor(),
+                        getRecipeInteractor(),
+                        getRecommendationsInteractor(),
+                        (BillingClient) provideBillingClientProvider.get(),
+                        getAdsInteractor());
+            }
+        }
+
+        /**
+         * Builder for the recipe component. It has the same rule as the other builders: a non-null
+         * fragment is required before build.
+         */
+        private final class RecipeFragmentComponentBuilder
+                extends RecipeFragmentComponent.Builder {
+            private RecipeFragment seedInstance;
+
+            @Override
+            public RecipeFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RecipeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecipeFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RecipeFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Component for the recipe screen, the only one here that receives InMemoryStorage.
+         */
+        private final class RecipeFragmentComponentImpl implements RecipeFragmentComponent {
+            private RecipeFragmentComponentImpl(RecipeFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(RecipeFragment fragment) {
+                injectRecipeFragment(fragment);
+            }
+
+            private RecipeFragment injectRecipeFragment(RecipeFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                RecipeFragment_MembersInjector.injectPresenter(instance, getRecipePresenter());
+                return instance;
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                return new RecipeInteractor(
+                        (RecipeRepositoryImpl) recipeRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get(),
+                        (Mapper<CreateRecipe, CreateRecipeRequest>) provideCreateRecipeMapperProvider.get(),
+                        (Mapper<CreateRecipe, UpdateRecipeRequest>) provideUpdateRecipeMapperProvider.get());
+            }
+
+            private FavouritesInteractor getFavouritesInteractor() {
+                return new FavouritesInteractor(
+                        (FavouritesRepositoryImpl) favouritesRepositoryImplProvider.get(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            /**
+             * Among the screens here, only the recipe presenter takes interstitial ads and the
+             * in-memory storage. Its eight arguments follow RecipePresenter's constructor order.
+             */
+            private RecipePresenter getRecipePresenter() {
+                return new RecipePresenter(
+                        (RecipeContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        getRecipeInteractor(),
+                        getFavouritesInteractor(),
+                        getFirebaseAnalyticsHelper(),
+                        (SharedPreferencesStorage) sharedPreferencesStorageProvider.get(),
+                        getInterstitialAdsManager(),
+                        (InMemoryStorage) provideMemoryStorageProvider.get(),
+                        (BillingClient) provideBillingClientProvider.get());
+            }
+        }
+
+        /**
+         * Builder for the recipe info component. build throws IllegalStateException until
+         * seedInstance has been given a fragment.
+         */
+        private final class RecipeInfoFragmentComponentBuilder
+                extends RecipeInfoFragmentComponent.Builder {
+            private RecipeInfoFragment seedInstance;
+
+            @Override
+            public RecipeInfoFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RecipeInfoFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecipeInfoFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RecipeInfoFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Component for the recipe info screen.
+         */
+        private final class RecipeInfoFragmentComponentImpl implements RecipeInfoFragmentComponent {
+            private RecipeInfoFragmentComponentImpl(RecipeInfoFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(RecipeInfoFragment fragment) {
+                injectRecipeInfoFragment(fragment);
+            }
+
+            private RecipeInfoFragment injectRecipeInfoFragment(RecipeInfoFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                RecipeInfoFragment_MembersInjector.injectPresenter(instance, getRecipeInfoPresenter());
+                return instance;
+            }
+
+            private RecipeInteractor getRecipeInteractor() {
+                return new RecipeInteractor(
+                        (RecipeRepositoryImpl) recipeRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get(),
+                        (Mapper<CreateRecipe, CreateRecipeRequest>) provideCreateRecipeMapperProvider.get(),
+                        (Mapper<CreateRecipe, UpdateRecipeRequest>) provideUpdateRecipeMapperProvider.get());
+            }
+
+            /**
+             * A new CommentMapper is made per presenter, so mapper state is never shared between
+             * recipe info screens.
+             */
+            private RecipeInfoPresenter getRecipeInfoPresenter() {
+                return new RecipeInfoPresenter(
+                        (RecipeInfoContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        getLoginInteractor(),
+                        getRecipeInteractor(),
+                        new CommentMapper(),
+                        (BillingClient) provideBillingClientProvider.get());
+            }
+        }
+
+        /**
+         * Builder for the ingredient component. The null fragment and missing seed rules are the
+         * same as above.
+         */
+        private final class RecipeIngredientFragmentComponentBuilder
+                extends RecipeIngredientFragmentComponent.Builder {
+            private RecipeIngredientFragment seedInstance;
+
+            @Override
+            public RecipeIngredientFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(
+                            RecipeIngredientFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecipeIngredientFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RecipeIngredientFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Component for the ingredient screen, the only one here that uses the purchase
+         * repository.
+         */
+        private final class RecipeIngredientFragmentComponentImpl
+                implements RecipeIngredientFragmentComponent {
+            private RecipeIngredientFragmentComponentImpl(RecipeIngredientFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(RecipeIngredientFragment fragment) {
+                injectRecipeIngredientFragment(fragment);
+            }
+
+            private RecipeIngredientFragment injectRecipeIngredientFragment(
+                    RecipeIngredientFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                RecipeIngredientFragment_MembersInjector.injectPresenter(instance, getRecipeIngredientPresenter());
+                return instance;
+            }
+
+            /**
+             * Built anew for each presenter from the purchase repository and the sync manager.
+             */
+            private PurchaseInteractor getPurchaseInteractor() {
+                return new PurchaseInteractor(
+                        (PurchaseRepositoryImpl) purchaseRepositoryImplProvider.get(),
+                        (SyncManager) provideSyncManagerProvider.get());
+            }
+
+            /**
+             * Router, purchase interactor, analytics helper, billing client: the order must match
+             * RecipeIngredientPresenter's constructor.
+             */
+            private RecipeIngredientPresenter getRecipeIngredientPresenter() {
+                return new RecipeIngredientPresenter(
+                        (RecipeIngredientContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        getPurchaseInteractor(),
+                        getFirebaseAnalyticsHelper(),
+                        (BillingClient) provideBillingClientProvider.get());
+            }
+        }
+
+        /**
+         * Builder for the steps component. build fails until a non-null fragment is seeded.
+         */
+        private final class RecipeStepsFragmentComponentBuilder
+                extends RecipeStepsFragmentComponent.Builder {
+            private RecipeStepsFragment seedInstance;
+
+            @Override
+            public RecipeStepsFragmentComponent build() {
+                if (seedInstance == null) {
+                    throw new IllegalStateException(RecipeStepsFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RecipeStepsFragmentComponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(RecipeStepsFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Component for the steps screen.
+         */
+        private final class RecipeStepsFragmentComponentImpl implements RecipeStepsFragmentComponent {
+            private RecipeStepsFragmentComponentImpl(RecipeStepsFragmentComponentBuilder builder) {}
+
+            @Override
+            public void inject(RecipeStepsFragment fragment) {
+                injectRecipeStepsFragment(fragment);
+            }
+
+            private RecipeStepsFragment injectRecipeStepsFragment(RecipeStepsFragment instance) {
+                BaseFragment_MembersInjector.injectAnalyticsInteractor(instance, getAnalyticsInteractor());
+                RecipeStepsFragment_MembersInjector.injectPresenter(instance, getRecipeStepsPresenter());
+                return instance;
+            }
+
+            /**
+             * This is the only presenter here built with no interactor, just the router, billing
+             * client and analytics helper.
+             */
+            private RecipeStepsPresenter getRecipeStepsPresenter() {
+                return new RecipeStepsPresenter(
+                        (RecipeStepsContract.Router) MainActivityComponentImpl.this.mainRouterProvider.get(),
+                        (BillingClient) provideBillingClientProvider.get(),
+                        getFirebaseAnalyticsHelper());
+            }
+        }
+
+    private final class CategoryFragmentComponentBuilder extends CategoryFragmentComponent.Builder {
+      private CategoryFragment seedInstance;
+
+      @Override
+      public CategoryFragmentComponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(CategoryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CategoryFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CategoryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class ProSearchFragmentComponentImpl implements ProSearchFragmentComponent {
+      private ProSearchFragmentComponent.MainModule mainModule;
+
+      private ProSearchFragmentComponentImpl(ProSearchFragmentComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private ProSearchContract.Router getRouter() {
+        // The router is fetched from mainRouterProvider on every call, and the module method
+        // adapts it to the screen's Router contract.
+        return ProSearchFragmentComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      private ProSearchPresenter getProSearchPresenter() {
+        // A new presenter is built on every call and never cached, so each inject call gives the
+        // fragment a fresh presenter with its own router.
+        return new ProSearchPresenter(getRouter(), MainActivityComponentImpl.this.getSearchInteractor());
+      }
+
+      private ProSearchContract.Presenter getPresenter() {
+        return ProSearchFragmentComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getProSearchPresenter());
+      }
+
+      private void initialize(final ProSearchFragmentComponentBuilder builder) {
+        // Only the module is carried over from the builder. The fragment instance is checked in
+        // build() but not kept by the component.
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(ProSearchFragment fragment) {
+        injectProSearchFragment(fragment);
+      }
+
+      /**
+       * Base-class members are set before subclass members, so the analytics interactor is already
+       * present when the presenter is assigned.
+       */
+      private ProSearchFragment injectProSearchFragment(ProSearchFragment fragment) {
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            fragment, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        ProSearchFragment_MembersInjector.injectPresenter(fragment, getPresenter());
+        return fragment;
+      }
+    }
+
+    private final class ProSearchFragmentComponentBuilder extends ProSearchFragmentComponent.Builder {
+      private ProSearchFragmentComponent.MainModule mainModule;
+
+      private ProSearchFragment seedInstance;
+
+      @Override
+      public ProSearchFragmentComponent build() {
+        // The module has a no-arg constructor, so a builder that was never given one falls back to
+        // a default instance. build() then fails only over a missing fragment.
+        if (mainModule == null) {
+          this.mainModule = new ProSearchFragmentComponent.MainModule();
+        }
+        // seedInstance(...) must be called before build(). Otherwise this throws
+        // IllegalStateException naming the fragment class.
+        if (seedInstance == null) {
+          throw new IllegalStateException(ProSearchFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProSearchFragmentComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ProSearchFragment fragment) {
+        // A null fragment is rejected here with a NullPointerException, before build() is ever
+        // reached.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class SearchResultFilterComponentImpl implements SearchResultFilterComponent {
+      private SearchResultFilterComponent.MainModule mainModule;
+
+      private SearchResultFilterComponentImpl(SearchResultFilterComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private SearchResultFilterContract.Router getRouter() {
+        return SearchResultFilterComponent_MainModule_ProvideRouterFactory.proxyProvideRouter(
+            mainModule, MainActivityComponentImpl.this.mainRouterProvider.get());
+      }
+
+      private SearchResultFilterPresenter getSearchResultFilterPresenter() {
+        // Unlike the pro-search presenter, this one takes only the router and no interactor.
+        return new SearchResultFilterPresenter(getRouter());
+      }
+
+      private SearchResultFilterContract.Presenter getPresenter() {
+        return SearchResultFilterComponent_MainModule_ProvidePresenterFactory.proxyProvidePresenter(
+            mainModule, getSearchResultFilterPresenter());
+      }
+
+      private void initialize(final SearchResultFilterComponentBuilder builder) {
+        this.mainModule = builder.mainModule;
+      }
+
+      @Override
+      public void inject(SearchResultFilterFragment fragment) {
+        injectSearchResultFilterFragment(fragment);
+      }
+
+      private SearchResultFilterFragment injectSearchResultFilterFragment(SearchResultFilterFragment fragment) {
+        // The order matches the pro-search injection: analytics interactor first, then presenter.
+        BaseFragment_MembersInjector.injectAnalyticsInteractor(
+            fragment, MainActivityComponentImpl.this.getAnalyticsInteractor());
+        SearchResultFilterFragment_MembersInjector.injectPresenter(fragment, getPresenter());
+        return fragment;
+      }
+    }
+
+    private final class SearchResultFilterComponentBuilder extends SearchResultFilterComponent.Builder {
+      private SearchResultFilterComponent.MainModule mainModule;
+
+      private SearchResultFilterFragment seedInstance;
+
+      @Override
+      public SearchResultFilterComponent build() {
+        if (mainModule == null) {
+          this.mainModule = new SearchResultFilterComponent.MainModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(SearchResultFilterFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SearchResultFilterComponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchResultFilterFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
     }
   }
 }

@@ -50,7 +50,7 @@ class ChatInteractor @Inject constructor(
                 val list = sortedByDate(chatsResponse).toMutableList()
                 // Keeps the sorted list in memory so pushed messages and
                 // getCurrentChatListIfPossible can work from it.
-                chatsInMemoryStorage.setChats(list)
+                chatsInMemoryStorage.chats = list
                 val currentId = myId ?: fetchMyIdBlocking()
                 list.map { chatMapper.mapToPresentationModel(it, currentId) }
             }
@@ -88,7 +88,7 @@ class ChatInteractor @Inject constructor(
      * Blocks the calling thread until the local profile loads, then caches its id for later calls.
      */
     private fun fetchMyIdBlocking(): Long {
-        val id = loginRepository.getLocalProfile().blockingGet().id
+        val id = loginRepository.getLocalProfile().blockingGet().id.toLong()
         myId = id
         return id
     }

@@ -16,17 +16,17 @@ class UserMapper @Inject constructor(private val geocoderManager: GeocoderManage
      */
     @Throws(IOException::class)
     fun mapUser(userProfileModel: UserProfileModel, isMe: Boolean): UserPresentationModel {
-        // A chef model is built only when cookId is present. Otherwise chefModel is null.
+        // A chef model is built only when cookId is present. Otherwise chefPresentationModel is null.
         val chefPresentationModel: ChefPresentationModel? = userProfileModel.cookId?.let {
             // Price and currency are joined by a space, e.g. "150" and "UAH" give "150 UAH".
-            val price = userProfileModel.price + " " + userProfileModel.currency
+            val price = "${userProfileModel.price} ${userProfileModel.currency}"
             val email = userProfileModel.email.orEmpty()
             val phone = userProfileModel.phone.orEmpty()
             val description = userProfileModel.description.orEmpty()
             ChefPresentationModel(price, phone, email, description)
         }
 
-        // The city is looked up only when both coordinates are present. Otherwise locality is
+        // The city is looked up only when both coordinates are present. Otherwise city is
         // null.
         val cityName = if (userProfileModel.latitude != null && userProfileModel.longitude != null)
             geocoderManager.getCityNameByCoordinates(userProfileModel.latitude!!, userProfileModel.longitude!!)
@@ -37,13 +37,13 @@ class UserMapper @Inject constructor(private val geocoderManager: GeocoderManage
             isMe = isMe,
             email = userProfileModel.email.orEmpty(),
             name = userProfileModel.firstName + " " + userProfileModel.lastName,
-            phone = userProfileModel.phone.orEmpty(),
+            phoneNumber = userProfileModel.phone.orEmpty(),
             avatarUrl = userProfileModel.avatarUrl.orEmpty(),
             recipes = userProfileModel.recipes?.toList().orEmpty(),
-            favourites = userProfileModel.favourites?.toList().orEmpty(),
+            favorites = userProfileModel.favourites?.toList().orEmpty(),
             isSubscription = userProfileModel.isSubscription,
-            locality = cityName,
-            chefModel = chefPresentationModel
+            city = cityName,
+            chefPresentationModel = chefPresentationModel
         )
     }
 }

@@ -19,7 +19,7 @@ class UserProfileInteractor @Inject constructor(
          return userProfileRepository.getUserProfile(userId).map {
             // The local profile is fetched with a blocking call inside map, on whatever thread the
             // mapping runs.
-            val isMe = loginInteractor.getLocalProfile().blockingGet()?.id == it.id
+            val isMe = loginInteractor.getLocalProfile().blockingGet()?.id?.toLong() == it.id
              userMapper.mapUser(it, isMe)
         }.compose(applySingleSchedulers())
     }

@@ -47,11 +47,11 @@ class MenuInteractor @Inject constructor(private val repository: MenuRepositoryI
         return repository.deleteMenuItem(menuItemModel).compose(applyCompletableSchedulers())
     }
 
-    override fun getMealsSettings(): Map<MealType, MealSettingsModel> {
+    override fun getMealsSettings(): MutableMap<MealType, MealSettingsModel> {
         val menuSettings = sharedPreferencesStorage.getMenuSettings()
         // Nothing has been saved yet, so the defaults are used.
         if (menuSettings == null) {
-            return getDefaultMealsSettings()
+            return getDefaultMealsSettings().toMutableMap()
         }
 
         // Устанавливаем время по умолчанию для тех приемов пищи,

@@ -31,7 +31,7 @@ class PurchaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_purchase)
-        val toolbar: Toolbar = findViewById(R.id.purchase_toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.purchase_toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

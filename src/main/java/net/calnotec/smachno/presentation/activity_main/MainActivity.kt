@@ -459,14 +459,14 @@ class MainActivity : BaseActivity(),
     private fun showAdsAndOpenChefSearch() {
         // The progress stays visible until openChefSearchParams hides it; only the ad callback
         // opens the screen.
-        showProgress(this)
+        showProgress()
         rewardedAdsManager.show { openChefSearchParams() }
     }
 
     private fun openChefSearchParams() {
         firebaseAnalyticsHelper.logOpenedFromMenu("chef_search_parameters")
         supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
-        hideProgress(this)
+        hideProgress()
         router.openChefSearchParametersFragment()
     }
 

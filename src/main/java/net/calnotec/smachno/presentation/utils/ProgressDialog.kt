@@ -1,5 +1,10 @@
 package net.calnotec.smachno.presentation.utils
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,4 +31,17 @@ fun FragmentActivity.hideProgress() {
     supportFragmentManager.findFragmentByTag("progress_dialog")?.let {
         (it as? DialogFragment)?.dismissAllowingStateLoss()
     }
+}
+
+/**
+ * A dialog that holds only a spinning progress bar.
+ */
+class ProgressDialog : DialogFragment() {
+
+    companion object {
+        fun newInstance() = ProgressDialog()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ProgressBar(inflater.context)
 }

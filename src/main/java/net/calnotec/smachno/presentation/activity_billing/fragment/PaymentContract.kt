@@ -22,8 +22,8 @@ interface PaymentContract {
         fun showModalProgress()
         fun hideModalProgress()
         fun requireActivity(): FragmentActivity
-        override fun showErrorToast(messageResId: Int)
-        override fun showErrorToast(message: String)
+        fun showErrorToast(messageResId: Int)
+        fun showErrorToast(message: String)
     }
 
     /**

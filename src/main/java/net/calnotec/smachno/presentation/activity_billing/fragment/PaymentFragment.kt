@@ -123,10 +123,10 @@ class PaymentFragment : BaseFragment(), PaymentContract.View {
     }
 
     override fun showModalProgress() {
-        showProgress(this)
+        showProgress()
     }
 
     override fun hideModalProgress() {
-        hideProgress(this)
+        hideProgress()
     }
 }

@@ -22,7 +22,7 @@ import net.calnotec.smachno.presentation.common.BaseView
 interface BaseProfileContract {
 
     interface BaseProfileView : BaseView {
-        fun updateAvatarImage(avatarLowQualityUri: String)
+        fun updateAvatarImage(avatarLowQualityUri: String?)
         fun choosePhotoFromGallery()
         fun takePhoto()
         fun showPickAvatarDialog()
@@ -35,10 +35,10 @@ interface BaseProfileContract {
          * Entered currency counts as valid only if it is in this list.
          */
         fun getCurrencyList() : List<String>
-        fun showErrorToast(string: String)
+        fun showErrorToast(string: String?)
         fun showErrorToast(stringId: Int)
         fun hideTagExcludedIngredients()
-        fun getIngredientsIds(): HashMap<String, String?>
+        fun getIngredientsIds(): HashMap<String, String>?
         fun addTag(filterModel: SearchFilterModel)
         fun removeTag(filterModel: SearchFilterModel)
         fun getExcludedIngredients(): List<SearchFilterModel>
@@ -46,7 +46,7 @@ interface BaseProfileContract {
         fun clearIngredientTitle()
         fun setAddingAllergicProductsVisible(visible: Boolean)
         fun setChefInfoFieldsVisible(visible: Boolean)
-        fun showExcludedIngredientSuggestionList(list: List<SearchFilterModel>)
+        fun showExcludedIngredientSuggestionList(list: List<SearchFilterModel>?)
         fun switchUploadAvatarState(enable: Boolean)
         fun showModalProgress()
         fun hideModalProgress()
@@ -69,8 +69,8 @@ interface BaseProfileContract {
         SearchTagRecyclerAdapter.SearchTagListener, ProSearchTextAdapter.ProSearchTextListener, CitiesAdapter.OnCityClickListener {
         fun isDarkTheme() : Boolean
         fun loadCities(query: String)
-        fun onAvatarCropped(croppedAvatarUri: Uri)
-        fun onAvatarSelected(avatarUri: Uri, croppedDestinationFileUri: Uri, fragment: Fragment)
+        fun onAvatarCropped(croppedAvatarUri: Uri?)
+        fun onAvatarSelected(avatarUri: Uri?, croppedDestinationFileUri: Uri?, fragment: Fragment?)
     }
 
     /**

@@ -59,7 +59,7 @@ import net.calnotec.smachno.presentation.utils.text_view.onTextChanged
  */
 abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BaseProfileView {
 
-    protected abstract val presenter: BaseProfileContract.BaseProfilePresenter
+    protected abstract fun getPresenter(): BaseProfileContract.BaseProfilePresenter
 
     protected lateinit var binding: FragmentProfileBinding
 
@@ -96,7 +96,7 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
                 it,
                 R.string.currency
             ).apply {
-                addAll(currencyList)
+                addAll(getCurrencyList())
             }
         }
     }
@@ -117,7 +117,7 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
                     if (s == null || s.isEmpty()) {
                         return
                     }
-                    presenter.loadCities(s.toString())
+                    getPresenter().loadCities(s.toString())
                     isCitySelected = false
                 }
             }
@@ -127,14 +127,14 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
             // Typed text that was never turned into a picked suggestion is wiped when the field
             // loses focus.
             if (!isCitySelected) {
-                view!!.findViewById<AppCompatEditText>(R.id.etCity).setText("")
+                view!!.findViewById<AppCompatEditText>(R.id.etCity)!!.setText("")
                 binding.citiesContainer.visibility = View.GONE
             }
         }
 
         binding.ingredientsTitle.setOnFocusChangeListener { _, hasFocus ->
-            presenter.onIngredientFocusChanged(
-                view!!.findViewById<AppCompatAutoCompleteTextView>(R.id.ingredientsTitle).text.toString(),
+            getPresenter().onIngredientFocusChanged(
+                view!!.findViewById<AppCompatAutoCompleteTextView>(R.id.ingredientsTitle)!!.text.toString(),
                 hasFocus
             )
         }
@@ -214,13 +214,13 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
         // adapters are rebuilt on every view.
         if (citiesAdapter == null) citiesAdapter =
             CitiesAdapter(
-                presenter as CitiesAdapter.OnCityClickListener
+                getPresenter() as CitiesAdapter.OnCityClickListener
             )
 
-        ingredientAdapter = ProSearchTextAdapter(presenter as ProSearchTextAdapter.ProSearchTextListener)
+        ingredientAdapter = ProSearchTextAdapter(getPresenter() as ProSearchTextAdapter.ProSearchTextListener)
         ingredientTagAdapter =
             SearchTagRecyclerAdapter(
-                presenter as SearchTagRecyclerAdapter.SearchTagListener
+                getPresenter() as SearchTagRecyclerAdapter.SearchTagListener
             )
 
         val linearLayoutManagerGenerate = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -291,13 +291,13 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
 
     override fun showCalendar(show: Boolean) {
         context?.let {
-            val theme = if (presenter.isDarkTheme())
+            val theme = if (getPresenter().isDarkTheme())
                 R.style.DatePickerThemeDark else R.style.DatePickerThemeLight
             // DatePickerDialog months are zero-based, so the start date is 1 February 2000.
             val datePicker = DatePickerDialog(
                 it,
                 theme,
-                presenter as DatePickerDialog.OnDateSetListener,
+                getPresenter() as DatePickerDialog.OnDateSetListener,
                 2000,
                 1,
                 1
@@ -353,7 +353,7 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
         if (pickAvatarDialog == null || !(pickAvatarDialog!!.isShowing)) {
             pickAvatarDialog = AlertDialog.Builder(requireContext(), R.style.AlertDialogStyle)
                 .setItems(R.array.dialog_create_recipe_image_items) { d, i ->
-                    presenter.onPickAvatarDialogItemSelected(i)
+                    getPresenter().onPickAvatarDialogItemSelected(i)
                     d.dismiss()
                 }.setNegativeButton(R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
@@ -392,17 +392,17 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
                 REQUEST_PICK_FROM_GALLERY -> {
                     val inputUri = data!!.data
                     val destinationUri = getDestinationUri()
-                    presenter.onAvatarSelected(inputUri, destinationUri, this)
+                    getPresenter().onAvatarSelected(inputUri, destinationUri, this)
                 }
                 REQUEST_CAMERA -> {
                     val destinationUri = getDestinationUri()
                     // ACTION_IMAGE_CAPTURE with EXTRA_OUTPUT writes the photo to cameraPhotoUri
                     // and returns no image in data, so the stored URI is used.
-                    presenter.onAvatarSelected(cameraPhotoUri, destinationUri, this)
+                    getPresenter().onAvatarSelected(cameraPhotoUri, destinationUri, this)
                 }
                 UCrop.REQUEST_CROP -> {
                     val resultUri = UCrop.getOutput(data!!)
-                    presenter.onAvatarCropped(resultUri)
+                    getPresenter().onAvatarCropped(resultUri)
                 }
             }
             // Crop errors are handled whatever the request code was.

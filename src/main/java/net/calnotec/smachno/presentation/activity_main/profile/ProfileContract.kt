@@ -11,7 +11,7 @@ interface ProfileContract {
 
     interface Router {
 
-        fun openAvatarUCropActivity(sourceUri: Uri, destinationUri: Uri, fragmentToReceiveResult: Fragment)
+        fun openAvatarUCropActivity(sourceUri: Uri, destinationUri: Uri?, fragmentToReceiveResult: Fragment?)
 
         fun openCategoryFragment()
 
@@ -28,7 +28,7 @@ interface ProfileContract {
     interface ProfileClickListener {
         fun onUploadAvatarClick()
 
-        fun onEditSaveClick(modelFromView: ProfilePresentationModel)
+        fun onEditSaveClick(modelFromView: ProfilePresentationModel?)
 
         fun onBirthdayClick()
 
@@ -36,10 +36,7 @@ interface ProfileContract {
 
         fun onAllergyCheckBoxCheckedChanged(isChecked: Boolean)
 
-        /**
-         * s is nullable, so implementations must handle a field with no text.
-         */
-        fun onIngredientFocusChanged(s: String?, hasFocus: Boolean)
+        fun onIngredientFocusChanged(s: String, hasFocus: Boolean)
 
         fun onIngredientTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
 

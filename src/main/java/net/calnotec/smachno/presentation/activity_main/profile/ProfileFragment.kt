@@ -60,7 +60,7 @@ class ProfileFragment : BaseProfileFragment(), ProfileContract.View {
     private fun setCurrency(currency: String?) {
         if (currency != null) {
             binding.spinnerCurrency.run {
-                val idx = getAllStringItems(this)
+                val idx = getAllStringItems()
                         .indexOf(currency)
                 if (idx >= 0) {
                     binding.spinnerCurrency.setSelection(idx)

@@ -65,6 +65,8 @@ public class PurchaseFragment extends BaseFragment implements PurchaseContract.V
         // Attach before onStart, so the presenter already has a view to call back into when it
         // starts.
         presenter.attachView(this);
+        // Added once here: showPurchases runs on every refresh.
+        binding.purchaseContainer.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         updateToolbar(new ToolbarOptions(getString(R.string.purchase_list), ColorUtils.getDefaultNavBarColor(getContext()), false));
         // The layout's listener is the presenter itself, so clicks bound in the layout go straight
         // to it.
@@ -87,7 +89,6 @@ public class PurchaseFragment extends BaseFragment implements PurchaseContract.V
         if (getActivity() == null) return;
         adapter = new PurchaseAdapter(purchaseModels, presenter, getActivity());
         binding.purchaseContainer.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.purchaseContainer.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         binding.purchaseContainer.setAdapter(adapter);
         // Hides the whole options menu, and with it the sum action, when isSumVisible is false.
         setMenuVisibility(isSumVisible);

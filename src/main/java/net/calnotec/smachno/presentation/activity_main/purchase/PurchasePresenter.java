@@ -211,11 +211,10 @@ public class PurchasePresenter implements PurchaseContract.Presenter, PurchaseAd
 
     /**
      * Does nothing when no ingredient is chosen. When all are chosen, the whole purchase is
-     * deleted rather than left empty. position is read before the async call and used in its
-     * callback.
+     * deleted rather than left empty. position is read in the callback, since the deletes of
+     * other lists may have shifted models meanwhile.
      */
     private void deleteRegularIngredients(PurchaseModel model) {
-        int position = getPurchasePosition(model);
         List<PurchaseIngredientModel> chosenIngredients = new ArrayList<>();
         for(PurchaseIngredientModel ingredient : model.getIngredients()) {
             if(ingredient.isChosen()) {
@@ -229,6 +228,7 @@ public class PurchasePresenter implements PurchaseContract.Presenter, PurchaseAd
                 compositeDisposable.add(
                         purchaseInteractor.deleteIngredients(chosenIngredients)
                                 .subscribe(() -> {
+                                    int position = getPurchasePosition(model);
                                     models.get(position).getIngredients().removeAll(chosenIngredients);
                                     view.updatePurchase(position);
                                 }, Timber::e)

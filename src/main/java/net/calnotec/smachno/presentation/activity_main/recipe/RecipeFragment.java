@@ -54,7 +54,8 @@ import timber.log.Timber;
 
 /**
  * Recipe screen: a pager of info, ingredients and steps tabs under a toolbar tinted with the
- * recipe color. It also listens to its child back stack so it can restore its own toolbar.
+ * recipe color. It also listens to the back stack it sits on, where the fullscreen screens are
+ * added, so it can restore its own toolbar on return.
  */
 public class RecipeFragment extends BaseFragment implements RecipeContract.View, FragmentManager.OnBackStackChangedListener {
 
@@ -153,7 +154,7 @@ public class RecipeFragment extends BaseFragment implements RecipeContract.View,
         binding.fabNote.setEnabled(false);
         presenter.getRecipe(recipeId);
         // Removed again in onDestroyView, so registration follows the view lifecycle.
-        getChildFragmentManager().addOnBackStackChangedListener(this);
+        getParentFragmentManager().addOnBackStackChangedListener(this);
         // Runs after the recipe request starts; it may show the progress dialog and the one-time
         // menu guide.
         presenter.onStart();
@@ -214,7 +215,7 @@ public class RecipeFragment extends BaseFragment implements RecipeContract.View,
             menuDisposable.dispose();
         }
         binding = null;
-        getChildFragmentManager().removeOnBackStackChangedListener(this);
+        getParentFragmentManager().removeOnBackStackChangedListener(this);
         super.onDestroyView();
     }
 

@@ -31,7 +31,7 @@ class ChatMessagesHandler
 
     fun onNewMessage(messageFromPush: NewChatMessageBody) {
         if (needToShowNotification(messageFromPush.chatId)) {
-            context.showNewMessageNotification(messageFromPush)
+            showNewMessageNotification(context, messageFromPush)
         }
         val model = with(messageFromPush) {
             MessageModel(

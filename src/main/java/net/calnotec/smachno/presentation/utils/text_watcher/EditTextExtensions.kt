@@ -2,6 +2,7 @@ package net.calnotec.smachno.presentation.utils.text_watcher
 
 import android.text.Editable
 import android.widget.EditText
+import net.calnotec.smachno.presentation.utils.text_view.DefaultTextWatcher
 
 // Strips every space the user types and keeps the cursor at the end
 fun EditText.filterSpaces() {

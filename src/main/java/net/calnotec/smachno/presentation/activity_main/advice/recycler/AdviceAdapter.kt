@@ -62,7 +62,7 @@ class AdviceAdapter(private val adviceSelectedListener: AdviceFragment.AdviceSel
                 this?.advice = adviceModel
                 this?.listener = adviceSelectedListener
             }
-            binding?.createdDateTextView?.text = adviceModel.createdAt.secondsToFormattedDate()
+            binding?.createdDateTextView?.text = secondsToFormattedDate(adviceModel.createdAt)
 
             // An empty image URL leaves the image view untouched.
             if (adviceModel.image.isNotEmpty()) binding?.adviceImageView?.fromUrl(adviceModel.image)

@@ -80,7 +80,7 @@ class SubscriptionsFragment : BaseFragment(), SubscriptionsContract.View {
             presenter.onStart()
             firstLaunch = false
         }
-        binding.searchEditText.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.searchEditText.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {

@@ -24,7 +24,7 @@ interface CreateAccountContract {
         /**
          * The crop result goes to fragmentToReceiveResult.
          */
-        fun openAvatarUCropActivity(sourceUri: Uri, destinationUri: Uri, fragmentToReceiveResult: Fragment)
+        fun openAvatarUCropActivity(sourceUri: Uri, destinationUri: Uri?, fragmentToReceiveResult: Fragment?)
         fun goOneStepBack()
         fun updateNavigationView()
         fun openCategoryFragment()

@@ -34,7 +34,7 @@ class CreateAccountPresenter @Inject constructor(
     private val sharedPreferencesStorage: SharedPreferencesStorage
 ) : CreateAccountContract.Presenter {
 
-    override val isDarkTheme: Boolean
+    private val isDarkTheme: Boolean
     private val compositeDisposable = CompositeDisposable()
 
     private var view: CreateAccountContract.View? = null
@@ -51,6 +51,8 @@ class CreateAccountPresenter @Inject constructor(
         // The theme is read once, at construction.
         this.isDarkTheme = sharedPreferencesStorage.theme == R.style.AppThemeDark
     }
+
+    override fun isDarkTheme() = isDarkTheme
 
     override fun attachView(view: CreateAccountContract.View?) {
         this.view = view
@@ -89,7 +91,7 @@ class CreateAccountPresenter @Inject constructor(
 
         // Allergies are taken from the view only when it returns a list; otherwise the model keeps
         // its own value.
-        view?.ingredientsIds?.let { modelFromView?.allergy = it }
+        view?.getIngredientsIds()?.let { modelFromView?.allergy = it }
 
         // Names are copied only when setModel supplied a model; otherwise null is sent as is.
         model?.firstName = firstName

@@ -28,8 +28,8 @@ import net.calnotec.smachno.databinding.DialogAddPurchaseBinding;
 import net.calnotec.smachno.domain.recipe.model.create.MeasureEntity;
 import net.calnotec.smachno.domain.search.SearchInteractor;
 import net.calnotec.smachno.presentation.utils.KeyboardUtils;
+import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.adapter.TitleAdapter;
 import net.calnotec.smachno.presentation.utils.SpinnerHintAdapter;
-import net.calnotec.smachno.presentation.utils.TitleAdapter;
 
 /**
  * Dialog for adding a product. On Add it hands itself to the listener, which reads the entered

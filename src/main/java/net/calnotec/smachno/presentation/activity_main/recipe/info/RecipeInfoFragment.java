@@ -211,12 +211,12 @@ public class RecipeInfoFragment extends BaseFragment implements RecipeInfoContra
 
     @Override
     public void disableSendCommentButton() {
-        binding.loginButton.setEnabled(false);
+        binding.sendButton.setEnabled(false);
     }
 
     @Override
     public void enableSendCommentButton() {
-        binding.loginButton.setEnabled(true);
+        binding.sendButton.setEnabled(true);
     }
 
     @Override

@@ -273,6 +273,7 @@ public final class RecipeInfoPresenter implements RecipeInfoContract.Presenter {
                         e -> {
                             Timber.e(e);
                             view.showNoInternetToast();
+                            view.enableSendCommentButton();
                         });
         disposables.add(addCommentDisposable);
     }
@@ -313,6 +314,7 @@ public final class RecipeInfoPresenter implements RecipeInfoContract.Presenter {
         }
         currentReplyComment = null;
         view.clearCommentText();
+        view.enableSendCommentButton();
         view.renderComments(comments);
 
     }

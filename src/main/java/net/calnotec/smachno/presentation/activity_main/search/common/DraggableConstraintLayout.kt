@@ -54,10 +54,10 @@ class DraggableConstraintLayout : ConstraintLayout {
         // Lets the panel draw while it is translated outside this view's bounds.
         clipChildren = false
         val rootView = LayoutInflater.from(context).inflate(R.layout.view_draggable_right, this, true)
-        ivFilterBtn = rootView.findViewById(R.id.ivFilterBtn)
-        filterContainer = rootView.findViewById(R.id.filterContainer)
-        clFilterContainerRoot = rootView.findViewById(R.id.clFilterContainerRoot)
-        llFilterContainer = rootView.findViewById(R.id.llFilterContainer)
+        ivFilterBtn = rootView.findViewById<View>(R.id.ivFilterBtn)!!
+        filterContainer = rootView.findViewById<View>(R.id.filterContainer)!!
+        clFilterContainerRoot = rootView.findViewById<View>(R.id.clFilterContainerRoot)!!
+        llFilterContainer = rootView.findViewById<View>(R.id.llFilterContainer)!!
         val vc = ViewConfiguration.get(context)
         slop = vc.scaledTouchSlop
         // Doubling the platform minimum means only firmer flings count as flings.
@@ -71,10 +71,10 @@ class DraggableConstraintLayout : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         clipChildren = false
         val rootView = LayoutInflater.from(context).inflate(R.layout.view_draggable_right, this, true)
-        ivFilterBtn = rootView.findViewById(R.id.ivFilterBtn)
-        filterContainer = rootView.findViewById(R.id.filterContainer)
-        clFilterContainerRoot = rootView.findViewById(R.id.clFilterContainerRoot)
-        llFilterContainer = rootView.findViewById(R.id.llFilterContainer)
+        ivFilterBtn = rootView.findViewById<View>(R.id.ivFilterBtn)!!
+        filterContainer = rootView.findViewById<View>(R.id.filterContainer)!!
+        clFilterContainerRoot = rootView.findViewById<View>(R.id.clFilterContainerRoot)!!
+        llFilterContainer = rootView.findViewById<View>(R.id.llFilterContainer)!!
         val vc = ViewConfiguration.get(context)
         slop = vc.scaledTouchSlop
         minFlingVelocity = vc.scaledMinimumFlingVelocity * 2
@@ -87,10 +87,10 @@ class DraggableConstraintLayout : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         clipChildren = false
         val rootView = LayoutInflater.from(context).inflate(R.layout.view_draggable_right, this, true)
-        ivFilterBtn = rootView.findViewById(R.id.ivFilterBtn)
-        filterContainer = rootView.findViewById(R.id.filterContainer)
-        clFilterContainerRoot = rootView.findViewById(R.id.clFilterContainerRoot)
-        llFilterContainer = rootView.findViewById(R.id.llFilterContainer)
+        ivFilterBtn = rootView.findViewById<View>(R.id.ivFilterBtn)!!
+        filterContainer = rootView.findViewById<View>(R.id.filterContainer)!!
+        clFilterContainerRoot = rootView.findViewById<View>(R.id.clFilterContainerRoot)!!
+        llFilterContainer = rootView.findViewById<View>(R.id.llFilterContainer)!!
         val vc = ViewConfiguration.get(context)
         slop = vc.scaledTouchSlop
         minFlingVelocity = vc.scaledMinimumFlingVelocity * 2

@@ -1,8 +1,8 @@
 package net.calnotec.smachno.presentation.activity_main.search.common
 
 /**
- * A private top-level enum is visible only inside this file.
+ * Whether the filter panel of DraggableConstraintLayout is open.
  */
-private enum class State {
+internal enum class State {
     FILTER, NONE
 }

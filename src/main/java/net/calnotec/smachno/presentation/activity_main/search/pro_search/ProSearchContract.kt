@@ -23,7 +23,7 @@ interface ProSearchContract {
                 tags: Map<String, String>,
                 mealTypes: Map<String, String>,
                 excludedIngredients: Map<String, String>,
-                mealTypeModel: MealTypePresentationModel
+                mealTypeModel: MealTypePresentationModel?
         )
 
         fun openSearchFragment()
@@ -38,9 +38,9 @@ interface ProSearchContract {
          * The parameters match TextWatcher.onTextChanged, so these calls can be made from a text
          * watcher unchanged.
          */
-        fun onMealTypeTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
-        fun onIngredientTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
-        fun onExcludedIngredientTextChanged(s: CharSequence, start: Int, before: Int, count: Int)
+        fun onMealTypeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
+        fun onIngredientTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
+        fun onExcludedIngredientTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
         fun loadCategories()
         /**
          * Each focus callback receives that field's current text along with its new focus state.
@@ -53,18 +53,17 @@ interface ProSearchContract {
 
     interface View : BaseView {
         /**
-         * The presenter reads the current selections and typed titles from these properties and
-         * keeps no copies of its own.
+         * The presenter reads the current selections and typed titles from these getters.
          */
-        val categories: List<SearchFilterModel>
-        val ingredients: List<SearchFilterModel>
-        val mealTypes: List<SearchFilterModel>
-        val excludedIngredients: List<SearchFilterModel>
-        val addToMenuModel: MealTypePresentationModel
-        val title: String
-        val excludedIngredientTitle: String
-        val ingredientTitle: String
-        val mealTypeTitle: String
+        fun getCategories(): List<SearchFilterModel>
+        fun getIngredients(): List<SearchFilterModel>
+        fun getMealTypes(): List<SearchFilterModel>
+        fun getExcludedIngredients(): List<SearchFilterModel>
+        val addToMenuModel: MealTypePresentationModel?
+        fun getTitle(): String
+        fun getExcludedIngredientTitle(): String?
+        fun getIngredientTitle(): String?
+        fun getMealTypeTitle(): String?
 
         fun clearMealTypeTitle()
 
@@ -79,9 +78,9 @@ interface ProSearchContract {
         fun hideTagIngredients()
         fun hideTagMealTypes()
         fun hideTagExcludedIngredients()
-        fun showMealTypeSuggestionList(mealTypes: List<SearchFilterModel>)
-        fun showIngredientSuggestionList(ingredients: List<SearchFilterModel>)
-        fun showExcludedIngredientsSuggestionList(excludedIngredients: List<SearchFilterModel>)
+        fun showMealTypeSuggestionList(mealTypes: List<SearchFilterModel>?)
+        fun showIngredientSuggestionList(ingredients: List<SearchFilterModel>?)
+        fun showExcludedIngredientsSuggestionList(excludedIngredients: List<SearchFilterModel>?)
         fun showCategorySuggestionList()
         fun updateCategories(categoryModels: List<SearchFilterModel>)
         fun hideKeyboard()

@@ -17,10 +17,10 @@ class ProSearchPresenter @Inject constructor(
 
     private var title: String = ""
 
-    private val ingredients: MutableMap<String, String?> = mutableMapOf()
-    private val categories: MutableMap<String, String?> = mutableMapOf()
-    private val mealTypes: MutableMap<String, String?> = mutableMapOf()
-    private val excludedIngredients: MutableMap<String, String?> = mutableMapOf()
+    private val ingredients: MutableMap<String, String> = mutableMapOf()
+    private val categories: MutableMap<String, String> = mutableMapOf()
+    private val mealTypes: MutableMap<String, String> = mutableMapOf()
+    private val excludedIngredients: MutableMap<String, String> = mutableMapOf()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -203,7 +203,7 @@ class ProSearchPresenter @Inject constructor(
             this@ProSearchPresenter.categories,
             this@ProSearchPresenter.mealTypes,
             this@ProSearchPresenter.excludedIngredients,
-            view?.getAddToMenuModel()
+            view?.addToMenuModel
         )
     }
 }

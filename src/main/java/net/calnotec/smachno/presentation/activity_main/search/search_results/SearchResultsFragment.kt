@@ -174,9 +174,9 @@ class SearchResultsFragment : BaseFragment(), SearchResultsContract.View {
     override fun setRecipes(recipeModels: List<RecipeModel>) {
 
         // Copied into a new ArrayList so the adapter's list is separate from the caller's.
-        val models: MutableList<RecipeModel> = ArrayList()
+        val models: ArrayList<RecipeModel> = ArrayList()
         models.addAll(recipeModels)
-        adapter.setModels(models)
+        adapter.models = models
     }
 
     override fun addRecipes(recipeModels: List<RecipeModel>) {

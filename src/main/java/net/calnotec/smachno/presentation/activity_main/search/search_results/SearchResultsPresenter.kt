@@ -44,21 +44,22 @@ class SearchResultsPresenter @Inject constructor(private val router: SearchResul
     }
 
     /**
-     * Page 0 replaces the shown list and any later page is appended. Meal types alone do not count
-     * as search criteria, so a search with only meal types set is never sent.
+     * Page 0 replaces the shown list and any later page is appended. Meal types alone count as
+     * search criteria, as the pro search sends them.
      */
     private fun search(page: Int) {
         // Skip the request when no search criteria are set
-        if (view?.title.isNullOrBlank() && view?.ingredients.isNullOrEmpty() &&
-                view?.categories.isNullOrEmpty() && view?.excludedIngredients.isNullOrEmpty()) {
+        if (view?.getTitle().isNullOrBlank() && view?.getIngredients().isNullOrEmpty() &&
+                view?.getCategories().isNullOrEmpty() && view?.getExcludedIngredients().isNullOrEmpty() &&
+                view?.getMealTypes().isNullOrEmpty()) {
             return
         }
         view?.showRefreshing()
 
         // Results are flattened and gathered back into one list, so a source that emits nothing
         // still delivers an empty list, which shows the empty view on page 0.
-        compositeDisposable.add(searchInteractor.searchRecipes(page, view?.title,
-                view?.ingredients, view?.categories, view?.excludedIngredients, view?.mealTypes)
+        compositeDisposable.add(searchInteractor.searchRecipes(page, view?.getTitle(),
+                view?.getIngredients(), view?.getCategories(), view?.getExcludedIngredients(), view?.getMealTypes())
                 .toObservable()
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMapIterable { it }
@@ -103,7 +104,7 @@ class SearchResultsPresenter @Inject constructor(private val router: SearchResul
                     subscribe(
                             {
                                 view?.showAddedToFavouritesToast()
-                                recipe.saved = true
+                                recipe.isSaved = true
                                 view?.updateItem(recipe)
                                 compositeDisposable.add(recommendationsInteractor.postRecommendation(recipe.id)
                                         .subscribe({}, { Timber.e(it) }))
@@ -114,7 +115,7 @@ class SearchResultsPresenter @Inject constructor(private val router: SearchResul
                     subscribe(
                             {
                                 view?.showRemovedFromFavouritesToast()
-                                recipe.saved = false
+                                recipe.isSaved = false
                                 view?.updateItem(recipe)
                                 compositeDisposable.add(recommendationsInteractor.deleteRecommendation(recipe.id)
                                         .subscribe({}, { Timber.e(it) }))
@@ -134,7 +135,7 @@ class SearchResultsPresenter @Inject constructor(private val router: SearchResul
 
     override fun onAddToMenuClick(recipe: RecipeModel) {
         // Does nothing when the view has no menu target selected.
-        view?.addToMenuModel?.let { saveMenuItem(it.weekDay, it.mealType, recipe) }
+        view?.getAddToMenuModel()?.let { saveMenuItem(it.weekDay, it.mealType, recipe) }
     }
 
     private fun saveMenuItem(weekDay: WeekDay, mealType: MealType, recipeModel: RecipeModel) {

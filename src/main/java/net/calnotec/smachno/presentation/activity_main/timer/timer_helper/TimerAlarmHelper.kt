@@ -17,7 +17,7 @@ class TimerAlarmHelper @Inject constructor(
     private var alarmManager: AlarmManager? = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 
     fun setTimerAlarmManager(recipeId: Long, toolBarColor: String) {
-        (getWakeUpTime()).let {
+        (getWakeUpTime()).also {
             // Stored so removeTimerAlarmManager can work out how much time was left when the alarm
             // is cancelled.
             sharedPreferencesStorage.setAlarmWakeUpTime(it)

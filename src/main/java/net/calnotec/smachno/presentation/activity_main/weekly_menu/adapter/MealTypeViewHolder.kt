@@ -17,10 +17,10 @@ class MealTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(mealTypeModel: MealTypePresentationModel, listener: MenuAdapter.MenuEventsListener) {
         val titleRes = mealTypeModel.mealType.titleRes
-        itemView.findViewById<TextView>(R.id.mealType).setText(titleRes)
+        itemView.findViewById<TextView>(R.id.mealType)!!.setText(titleRes)
         // The listener is set again on every bind so a recycled row reports the model it shows
         // now.
-        itemView.findViewById<AppCompatImageView>(R.id.mealTypeAddBtn).setOnClickListener {
+        itemView.findViewById<AppCompatImageView>(R.id.mealTypeAddBtn)!!.setOnClickListener {
             listener.onAddClick(mealTypeModel.mealType, mealTypeModel.weekDay)
         }
     }

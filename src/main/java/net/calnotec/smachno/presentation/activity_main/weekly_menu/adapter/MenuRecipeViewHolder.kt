@@ -20,11 +20,11 @@ class MenuRecipeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.setOnClickListener {
             menuEventsListener.onMenuItemClick(menuItem)
         }
-        itemView.findViewById<AppCompatImageView>(R.id.menuRecipeRemove).setOnClickListener {
+        itemView.findViewById<AppCompatImageView>(R.id.menuRecipeRemove)!!.setOnClickListener {
             menuEventsListener.onDeleteItemClick(menuItem)
         }
-        itemView.findViewById<TextView>(R.id.menuRecipeTags).text = menuItem.tags
-        itemView.findViewById<TextView>(R.id.menuRecipeTitle).text = menuItem.title
+        itemView.findViewById<TextView>(R.id.menuRecipeTags)!!.text = menuItem.tags
+        itemView.findViewById<TextView>(R.id.menuRecipeTitle)!!.text = menuItem.title
         // If the layout has no image view, the ?. call skips loading.
         itemView.findViewById<AppCompatImageView>(R.id.menuRecipeImage)?.fromUrl(menuItem.imageUrl)
     }

@@ -17,7 +17,7 @@ class WeekDayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(weekDayModel: WeekDayPresentationModel, listener: MenuAdapter.MenuEventsListener) {
 
         val titleRes = weekDayModel.weekDay.titleRes
-        itemView.findViewById<TextView>(R.id.weekDay).setText(titleRes)
+        itemView.findViewById<TextView>(R.id.weekDay)!!.setText(titleRes)
         itemView.setOnClickListener {
             listener.onWeekDayClick(weekDayModel)
         }
@@ -28,6 +28,6 @@ class WeekDayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             R.drawable.ic_expand_more_black
         }
-        itemView.findViewById<AppCompatImageView>(R.id.weekDayExpandIndicator).setImageResource(drawable)
+        itemView.findViewById<AppCompatImageView>(R.id.weekDayExpandIndicator)!!.setImageResource(drawable)
     }
 }

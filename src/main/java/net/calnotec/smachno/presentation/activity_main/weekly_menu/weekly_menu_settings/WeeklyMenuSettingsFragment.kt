@@ -130,12 +130,12 @@ class WeeklyMenuSettingsFragment : BaseFragment(), WeeklyMenuSettingsContract.Vi
      */
     private fun getMealSettingsView(mealType: MealType): MealTypeSettingsView {
         return when (mealType) {
-            MealType.Breakfast -> requireView().findViewById(R.id.breakfastSettings)
-            MealType.SecondBreakfast -> requireView().findViewById(R.id.secondBreakfastSettings)
-            MealType.Lunch -> requireView().findViewById(R.id.lunchSettings)
-            MealType.Snack -> requireView().findViewById(R.id.snackSettings)
-            MealType.EveningMeal -> requireView().findViewById(R.id.eveningMealSettings)
-            MealType.LateEveningMeal -> requireView().findViewById(R.id.lateEveningMealSettings)
+            MealType.Breakfast -> requireView().findViewById(R.id.breakfastSettings)!!
+            MealType.SecondBreakfast -> requireView().findViewById(R.id.secondBreakfastSettings)!!
+            MealType.Lunch -> requireView().findViewById(R.id.lunchSettings)!!
+            MealType.Snack -> requireView().findViewById(R.id.snackSettings)!!
+            MealType.EveningMeal -> requireView().findViewById(R.id.eveningMealSettings)!!
+            MealType.LateEveningMeal -> requireView().findViewById(R.id.lateEveningMealSettings)!!
         }
     }
 }

@@ -220,11 +220,7 @@ public class IngredientsAdapter extends RecyclerView.Adapter<IngredientsAdapter.
             int defaultBg = ColorUtils.getResByAttr(layoutInflater.getContext(), R.attr.bg_edit_text);
             binding.count.setBackgroundResource(defaultBg);
             scrollToViewEvent.onNext(binding.count);
-            // count is the number of inserted characters. Pure deletions leave the stored amount
-            // unchanged, so emptying the field keeps the last non-empty amount.
-            if (count > 0) {
-                ingredient.setAmount(s.toString());
-            }
+            ingredient.setAmount(s.toString());
         }
     }
 

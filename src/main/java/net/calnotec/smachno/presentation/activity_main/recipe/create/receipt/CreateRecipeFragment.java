@@ -296,9 +296,10 @@ public class CreateRecipeFragment extends CreateRecipeBaseFragment implements Cr
     @Override
     public void clearBackStack() {
         if (getActivity() != null) {
-            // Two back-stack entries are popped before the presenter opens the category and user
-            // recipe screens. This way back navigation does not return to the submitted form.
-            for (int i = 0; i < 2; i++) {
+            // The four entries of the flow (type, info, ingredients, steps) are popped before the
+            // presenter opens the category and user recipe screens. This way back navigation does
+            // not return to the submitted form.
+            for (int i = 0; i < 4; i++) {
                 if (getFragmentManager() != null) {
                     getFragmentManager().popBackStack();
                 }

@@ -1,0 +1,7 @@
+// Stand-in for the Google Play Billing client library (billing service not rebuilt).
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
