@@ -3,11 +3,11 @@
 // Backend.java does the work of each endpoint; this class reads requests and writes answers.
 package net.calnotec.smachno.server;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.gson.FieldNamingPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 public final class StubServer {
 
     public static final int DEFAULT_PORT = 8089;
-    static final Gson GSON = new GsonBuilder()
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     private final HttpServer http;

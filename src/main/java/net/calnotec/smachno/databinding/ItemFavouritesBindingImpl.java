@@ -118,6 +118,11 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes made during this pass schedule a

@@ -69,11 +69,12 @@ public class FavouritesRepositoryImpl implements FavouritesRepository {
 
     @Override
     public Single<List<RecipeModel>> getAllFavouritesItems(int page, int pageSize) {
-        // Any remote or caching error falls back to local favourites. The fallback argument is
-        // built eagerly, so the local query runs on every call.
+        // Any remote or caching error falls back to the whole local list for the first page
+        // (pageSize is the offset here) and to an empty page after it, so paging ends.
         return remote.getFavorites(page, pageSize)
                 .flatMap(favouritesMemoryStorage::cacheFavourites)
-                .onErrorResumeNext(favouritesMemoryStorage.getAllLocalFavouritesItems());
+                .onErrorResumeNext(pageSize == 0 ? favouritesMemoryStorage.getAllLocalFavouritesItems()
+                        : Single.just(Collections.emptyList()));
     }
 
     @Override

@@ -8,11 +8,11 @@ import net.calnotec.smachno.data.billing.BillingClient
 class AdsInteractor @Inject constructor(private val adsRepository: AdsRepository, private val billingClient: BillingClient) {
 
     fun getAds(): List<UnifiedNativeAd> {
-        // Loads only when nothing is cached and billing hasn't disabled ads; otherwise returns
-        // whatever is cached.
+        // Loads only when nothing is cached and billing hasn't disabled ads; once they are
+        // disabled, no ads are returned, cached or not.
         if (adsRepository.nativeAds.isEmpty() && !billingClient.isDisabledAds) {
             adsRepository.loadAds()
         }
-        return adsRepository.nativeAds
+        return if (billingClient.isDisabledAds) emptyList() else adsRepository.nativeAds
     }
 }

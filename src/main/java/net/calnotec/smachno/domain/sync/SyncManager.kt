@@ -64,7 +64,8 @@ class SyncManager(
                 // The value is discarded by ignoreElement; only success matters.
                 Single.just("")
             }
-        ).doAfterSuccess { sharedPreferencesStorage.setFavoritesSynced(true) }
+        ).flatMap { it }
+            .doAfterSuccess { sharedPreferencesStorage.setFavoritesSynced(true) }
             .ignoreElement()
     }
 }

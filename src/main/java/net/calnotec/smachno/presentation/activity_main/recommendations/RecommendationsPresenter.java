@@ -85,6 +85,7 @@ public class RecommendationsPresenter implements RecommendationsContract.Present
                                 view.showNoInternetToast();
                             }
                             else {
+                                view.hideEmptyView();
                                 view.setRecommendations(recipes);
                             }
                         } else {

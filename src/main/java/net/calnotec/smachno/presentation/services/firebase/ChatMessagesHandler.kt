@@ -35,9 +35,9 @@ class ChatMessagesHandler
         }
         val model = with(messageFromPush) {
             MessageModel(
-                messageId = messageId,
+                id = messageId,
                 messageText = messageText,
-                creationTime = creationTime,
+                createdAt = creationTime,
                 creatorId = creatorId,
                 chatId = chatId
             )

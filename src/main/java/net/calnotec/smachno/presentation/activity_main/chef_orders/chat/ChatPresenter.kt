@@ -1,5 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_orders.chat
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -48,8 +49,9 @@ class ChatPresenter @Inject constructor(
                 )
 
             // Live updates are subscribed alongside the history load, so a message can arrive
-            // before the history finishes loading.
-            compositeDisposable += chatInteractor.getMessagesObservable(chatId).subscribeBy(
+            // before the history finishes loading. Pushes arrive on a worker thread.
+            compositeDisposable += chatInteractor.getMessagesObservable(chatId)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onNext = {
                     view?.addMessage(it)
                 }

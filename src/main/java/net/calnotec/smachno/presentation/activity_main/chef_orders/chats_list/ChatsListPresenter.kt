@@ -1,5 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -51,8 +52,10 @@ class ChatsListPresenter @Inject constructor(
         )
 
         // Live updates skip empty lists, so they never hide the current rows or the empty text.
+        // Pushes arrive on a worker thread.
         compositeDisposable.add(
             chatInteractor.getChatsObservable()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = { chats ->
                         if (chats.isNotEmpty()) view?.showChats(chats)

@@ -25,7 +25,7 @@ interface ChefSearchParametersContract {
          * With no argument the button is enabled; pass false to disable it.
          */
         fun enableSearchButton(isEnabled: Boolean = true)
-        fun getParams(): ChefSearchParams
+        fun getParams(): ChefSearchParams?
         fun clearSearch()
     }
 

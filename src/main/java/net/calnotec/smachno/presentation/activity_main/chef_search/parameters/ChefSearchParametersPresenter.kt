@@ -86,7 +86,7 @@ class ChefSearchParametersPresenter @Inject constructor(
     override fun onSearchClick() {
         // Does nothing without a view or params, but the analytics event below is logged either
         // way.
-        view?.params?.apply {
+        view?.getParams()?.apply {
             view?.hideKeyboard()
             view?.hideCitySuggestions()
             router.openChefSearchResults(this)
