@@ -228,8 +228,8 @@ final class Backend {
         // Items without a picture get a plain square in a colour of their own.
         for (Category c : data.categories) if (c.picture == null) c.picture = placeholder("category-" + c.id, c.color);
         for (Recipe r : data.recipes) if (r.image == null) r.image = placeholder("recipe-" + r.id, color(r));
-        for (Blog b : data.blogs) if (b.image == null) b.image = placeholder("blog-" + b.id, "#8d6e63");
-        for (User u : data.users) if (u.avatar == null) u.avatar = placeholder("avatar-" + u.id, "#90a4ae");
+        for (Blog b : data.blogs) if (b.image == null) b.image = placeholder("blog-" + b.id, "8d6e63");
+        for (User u : data.users) if (u.avatar == null) u.avatar = placeholder("avatar-" + u.id, "90a4ae");
     }
 
     synchronized Upload image(String name) {
@@ -841,7 +841,7 @@ final class Backend {
     private String placeholder(String name, String color) {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         int[] rgb = new int[96 * 96];
-        Arrays.fill(rgb, Color.decode(color == null ? "#9e9e9e" : color).getRGB());
+        Arrays.fill(rgb, Color.decode("#" + (color == null ? "9e9e9e" : color)).getRGB());
         image.setRGB(0, 0, 96, 96, rgb, 0, 96);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

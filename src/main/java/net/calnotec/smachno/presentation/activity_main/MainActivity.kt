@@ -270,9 +270,9 @@ class MainActivity : BaseActivity(),
         // All header and menu visibility derives from hasToken, so calling this again refreshes
         // the drawer for the current login state.
         val hasToken = loginInteractor.hasToken()
-        val navImage = binding!!.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_header_logo)
-        val profileImage = binding!!.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_profile_image)
-        val userNameView = binding!!.navView.getHeaderView(0).findViewById<TextView>(R.id.nav_user_name)
+        val navImage = binding!!.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_header_logo)!!
+        val profileImage = binding!!.navView.getHeaderView(0).findViewById<ImageView>(R.id.nav_profile_image)!!
+        val userNameView = binding!!.navView.getHeaderView(0).findViewById<TextView>(R.id.nav_user_name)!!
 
         navImage.visibility = if (hasToken) View.GONE else View.VISIBLE
         profileImage.visibility = if (hasToken) View.VISIBLE else View.GONE
@@ -518,6 +518,7 @@ class MainActivity : BaseActivity(),
         /**
          * Despite its name, this starts the activity and returns nothing.
          */
+        @JvmStatic
         fun newInstance(context: Context) {
             val starter = Intent(context, MainActivity::class.java)
             context.startActivity(starter)

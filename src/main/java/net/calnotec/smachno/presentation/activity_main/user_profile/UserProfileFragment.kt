@@ -196,7 +196,7 @@ class UserProfileFragment: BaseFragment(), UserProfileContract.View,
     }
 
     override fun renderRecipes(list: List<RecipeModel>) {
-        adapter.setData(list)
+        adapter.data = list
         emptyView.visibility = View.GONE
         recipesRecycler.visibility = View.VISIBLE
         chef_info_layout.visibility = View.GONE

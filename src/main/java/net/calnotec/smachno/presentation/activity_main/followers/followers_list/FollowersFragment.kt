@@ -102,12 +102,14 @@ class FollowersFragment : BaseFragment(), FollowersContract.View {
      */
 
     override fun showFollowers(followers: List<FollowerEntity>) {
-        adapter.setData(followers)
+        adapter.data = followers
+        mBinding.followersRecycler.visibility = View.VISIBLE
+        mBinding.emptyView.visibility = View.GONE
     }
 
     override fun showEmpty() {
-        view!!.findViewById<RecyclerView>(R.id.followersRecycler).visibility = View.GONE
-        view!!.findViewById<TextView>(R.id.emptyView).visibility = View.VISIBLE
+        view!!.findViewById<RecyclerView>(R.id.followersRecycler)!!.visibility = View.GONE
+        view!!.findViewById<TextView>(R.id.emptyView)!!.visibility = View.VISIBLE
     }
 
     override fun setRefreshing(isRefreshingShown: Boolean) {

@@ -112,13 +112,13 @@ class SubscriptionsFragment : BaseFragment(), SubscriptionsContract.View {
     }
 
     override fun showSubscriptions(subscriptions: MutableList<UserSubscriptionModel>) {
-        adapter.setData(subscriptions)
+        adapter.data = subscriptions
     }
 
     override fun updateSubscription(subscription: UserSubscriptionModel) {
         // Found through the model's equals. Returns -1 when the item is not in the current list,
         // and then nothing is redrawn.
-        val index = adapter.getData().indexOf(subscription)
+        val index = adapter.data.indexOf(subscription)
         if (index != -1) {
             adapter.updateItem(index)
         }
@@ -126,13 +126,13 @@ class SubscriptionsFragment : BaseFragment(), SubscriptionsContract.View {
 
     override fun showEmpty() {
         // The list and the empty text are never both visible.
-        requireView().findViewById<RecyclerView>(R.id.followersRecycler).visibility = View.GONE
-        requireView().findViewById<TextView>(R.id.emptyView).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.followersRecycler)!!.visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.emptyView)!!.visibility = View.VISIBLE
     }
 
     override fun hideEmpty() {
-        requireView().findViewById<RecyclerView>(R.id.followersRecycler).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.emptyView).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.followersRecycler)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.emptyView)!!.visibility = View.GONE
     }
 
     override fun showUnsubscribeSuccess() {

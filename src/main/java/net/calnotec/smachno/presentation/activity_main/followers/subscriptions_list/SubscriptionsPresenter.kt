@@ -47,7 +47,7 @@ class SubscriptionsPresenter @Inject constructor(private val followersInteractor
                                 view?.showEmpty()
                             } else {
                                 view?.hideEmpty()
-                                view?.showSubscriptions(followersList)
+                                view?.showSubscriptions(followersList.toMutableList())
                             }
                             view?.setRefreshing(false)
                         }))
@@ -66,7 +66,7 @@ class SubscriptionsPresenter @Inject constructor(private val followersInteractor
 
     override fun onSubscriptionClick(subscription: UserSubscriptionModel) {
         view?.hideKeyboard()
-        router.openUserProfile(id = subscription.id, name = subscription.name)
+        router.openUserProfile(userId = subscription.id, userName = subscription.name)
     }
 
     override fun onAddDeleteSubscriptionClick(subscription: UserSubscriptionModel) {

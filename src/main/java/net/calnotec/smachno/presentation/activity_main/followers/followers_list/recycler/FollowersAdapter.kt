@@ -31,10 +31,10 @@ class FollowersAdapter(private val followerListener: FollowerListener) :
 
     override fun onBindViewHolder(viewHolder: FollowerViewHolder, position: Int) {
         // Position indexes the same list that getItemCount sizes.
-        viewHolder.bind(getData()[position], followerListener)
+        viewHolder.bind(data[position], followerListener)
     }
 
-    override fun getItemCount(): Int = getData().size
+    override fun getItemCount(): Int = data.size
 
     inner class FollowerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -47,7 +47,7 @@ class FollowersAdapter(private val followerListener: FollowerListener) :
         fun bind(follower: FollowerEntity, followerListener: FollowerListener) {
             // First and last name joined by one space, e.g. "Ann" and "Lee" give "Ann Lee".
             val fullName = follower.firstName + " " + follower.lastName
-            itemView.findViewById<TextView>(R.id.followerName).text = fullName
+            itemView.findViewById<TextView>(R.id.followerName)!!.text = fullName
             binding?.let {
                 it.follower = follower
                 it.listener = followerListener
