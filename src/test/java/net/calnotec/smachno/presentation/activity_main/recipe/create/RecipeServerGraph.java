@@ -25,6 +25,7 @@ import net.calnotec.smachno.data.category.CategoryRepositoryImpl;
 import net.calnotec.smachno.data.favourites.FavouritesMemoryStorage;
 import net.calnotec.smachno.data.favourites.FavouritesRemoteStorage;
 import net.calnotec.smachno.data.favourites.FavouritesRepositoryImpl;
+import net.calnotec.smachno.data.login.LoginMemoryStorage;
 import net.calnotec.smachno.data.login.LoginRemoteStorage;
 import net.calnotec.smachno.data.recipe.RecipeMemoryStorage;
 import net.calnotec.smachno.data.recipe.RecipeRemoteStorage;
@@ -102,7 +103,9 @@ public final class RecipeServerGraph {
         return FirebaseAnalyticsHelper.newInstance(activity);
     }
 
+    /** Drops the stored session (the local profile outlives a test) and stops the server. */
     public void stop() {
+        new LoginMemoryStorage().logout().blockingAwait();
         preferences.deleteAccessToken();
         server.stop();
     }
