@@ -114,14 +114,14 @@ public class PurchaseTest {
     @Test
     public void aProductOfTheSameTitleAndUnitIsSummedIntoTheOtherList() throws Exception {
         open();
-        addProduct("Milk", "2", "l");
-        addProduct("Milk", "3", "l");
+        addProduct("Milk", "2", "л");
+        addProduct("Milk", "3", "л");
 
         PurchaseModel other = stored().get(0);
         assertEquals(-1L, other.getId());
         assertEquals(1, other.getIngredients().size());
-        assertEquals("5 l", other.getIngredients().get(0).getAmount());
-        assertEquals(Arrays.asList("Milk — 5 l"), items(0));
+        assertEquals("5 л", other.getIngredients().get(0).getAmount());
+        assertEquals(Arrays.asList("Milk — 5 л"), items(0));
     }
 
     @Test

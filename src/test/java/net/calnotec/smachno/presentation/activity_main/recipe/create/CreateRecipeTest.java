@@ -205,7 +205,7 @@ public class CreateRecipeTest {
         beetroot.setId("101");
         beetroot.setTitle("Beetroot");
         beetroot.setAmount("2");
-        beetroot.setMeasure("pcs");
+        beetroot.setMeasure("шт");
         beetroot.setMeasureId(5);
         request.getIngredients().add(beetroot);
         request.setSteps(steps("Boil the beetroot", "Grate it", "Season and serve"));
@@ -225,7 +225,7 @@ public class CreateRecipeTest {
         }
         assertEquals(Arrays.asList("Boil the beetroot", "Grate it", "Season and serve"), texts);
         assertTrue(saved.getImage() != null);
-        assertEquals("2 pcs", saved.getIngredients().get(0).getAmount());
+        assertEquals("2 шт", saved.getIngredients().get(0).getAmount());
     }
 
     private CreateRecipePresenter stepsPresenter() {
