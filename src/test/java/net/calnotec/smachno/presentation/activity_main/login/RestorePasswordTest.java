@@ -1,9 +1,10 @@
 package net.calnotec.smachno.presentation.activity_main.login;
 
-import static net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.await;
+import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.Calls;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordContract;
 import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordPresenter;
 
@@ -17,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RestorePasswordTest {
 
-    private AccountServerGraph graph;
+    private RecipeServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void startServer() throws Exception {
-        graph = new AccountServerGraph();
+        graph = new RecipeServerGraph();
     }
 
     @After

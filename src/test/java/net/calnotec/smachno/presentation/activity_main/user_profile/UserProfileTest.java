@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.user_profile;
 
-import static net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.await;
+import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +22,8 @@ import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.domain.user_profile.UserMapper;
 import net.calnotec.smachno.domain.user_profile.UserProfileInteractor;
 import net.calnotec.smachno.domain.user_profile.model.UserPresentationModel;
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph;
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.Calls;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.user_profile.model.ChefRequestInfo;
 import net.calnotec.smachno.presentation.utils.GeocoderManager;
 
@@ -40,12 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
-    private AccountServerGraph graph;
+    private RecipeServerGraph graph;
     private final Calls view = new Calls();
 
     @Before
     public void tarasLogsIn() throws Exception {
-        graph = new AccountServerGraph();
+        graph = new RecipeServerGraph();
         LoginRepositoryImpl login = new LoginRepositoryImpl(new LoginMemoryStorage(), new LoginRemoteStorage(graph.retrofit), graph.preferences);
         Pair<ProfileModel, String> session = login.login("taras@example.com", "varenyky2").blockingGet();
         login.saveProfileAndAccessToken(session.first, session.second).blockingAwait();

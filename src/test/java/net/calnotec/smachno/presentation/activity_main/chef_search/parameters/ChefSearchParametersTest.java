@@ -10,7 +10,7 @@ import android.widget.EditText;
 import net.calnotec.smachno.R;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.Calls;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.FragmentHost;
 

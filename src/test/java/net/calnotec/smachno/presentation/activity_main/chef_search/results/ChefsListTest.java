@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_search.results;
 
-import static net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.await;
+import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -12,8 +12,8 @@ import net.calnotec.smachno.domain.chefs.ChefsInteractor;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
 import net.calnotec.smachno.presentation.activity_main.chef_search.results.model.ChefModel;
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph;
-import net.calnotec.smachno.presentation.activity_main.login.AccountServerGraph.Calls;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
+import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChefsListTest {
 
-    private AccountServerGraph graph;
+    private RecipeServerGraph graph;
 
     @Before
     public void startServer() throws Exception {
-        graph = new AccountServerGraph();
+        graph = new RecipeServerGraph();
     }
 
     @After

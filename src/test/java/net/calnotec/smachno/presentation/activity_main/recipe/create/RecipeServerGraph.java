@@ -27,6 +27,7 @@ import net.calnotec.smachno.data.favourites.FavouritesRemoteStorage;
 import net.calnotec.smachno.data.favourites.FavouritesRepositoryImpl;
 import net.calnotec.smachno.data.login.LoginMemoryStorage;
 import net.calnotec.smachno.data.login.LoginRemoteStorage;
+import net.calnotec.smachno.data.login.LoginRepositoryImpl;
 import net.calnotec.smachno.data.recipe.RecipeMemoryStorage;
 import net.calnotec.smachno.data.recipe.RecipeRemoteStorage;
 import net.calnotec.smachno.data.recipe.RecipeRepositoryImpl;
@@ -36,12 +37,15 @@ import net.calnotec.smachno.data.search.SearchRepositoryImpl;
 import net.calnotec.smachno.data.sharedpreferences.SharedPreferencesStorage;
 import net.calnotec.smachno.di.modules.NetworkModule;
 import net.calnotec.smachno.domain.category.CategoryInteractor;
+import net.calnotec.smachno.domain.login.LoginInteractor;
+import net.calnotec.smachno.domain.login.ProfileMapper;
 import net.calnotec.smachno.domain.mapper.CreateRecipeMapper;
 import net.calnotec.smachno.domain.mapper.UpdateRequestMapper;
 import net.calnotec.smachno.domain.recipe.RecipeInteractor;
 import net.calnotec.smachno.domain.search.SearchInteractor;
 import net.calnotec.smachno.domain.sync.SyncManager;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
+import net.calnotec.smachno.presentation.utils.GeocoderManager;
 import net.calnotec.smachno.server.StubServer;
 
 import org.robolectric.Robolectric;
@@ -77,6 +81,11 @@ public final class RecipeServerGraph {
     /** Logs in as a user of stubs/server/data.json and stores the session as the app does. */
     public void logIn(String mail, String password) {
         preferences.storeAccessToken(new LoginRemoteStorage(retrofit).login(mail, password).blockingGet().getAccessToken());
+    }
+
+    public LoginInteractor loginInteractor() {
+        return new LoginInteractor(new LoginRepositoryImpl(new LoginMemoryStorage(), new LoginRemoteStorage(retrofit), preferences),
+                preferences, favouritesRepository, syncManager, new ProfileMapper(new GeocoderManager(context)));
     }
 
     public RecipeInteractor recipeInteractor() {
@@ -134,12 +143,18 @@ public final class RecipeServerGraph {
 
     /**
      * A test's own View or Router: {@link #as} makes one whose calls are kept here by name, with
-     * the arguments of the last call of each; its answers are null, false or 0, and getContext
-     * answers the application.
+     * the arguments of the last call of each. It answers what {@link #answer} set, else null,
+     * false or 0; getContext answers the application.
      */
     public static final class Calls {
         public final List<String> names = new ArrayList<>();
         private final Map<String, Object[]> lastArgs = new HashMap<>();
+        private final Map<String, Object> answers = new HashMap<>();
+
+        public Calls answer(String method, Object value) {
+            answers.put(method, value);
+            return this;
+        }
 
         @SuppressWarnings("unchecked")
         public <T> T as(Class<T> type) {
@@ -152,6 +167,7 @@ public final class RecipeServerGraph {
                 if (name.equals("getContext")) return RuntimeEnvironment.getApplication();
                 names.add(name);
                 lastArgs.put(name, a == null ? new Object[0] : a);
+                if (answers.containsKey(name)) return answers.get(name);
                 Class<?> r = method.getReturnType();
                 return r == boolean.class ? Boolean.FALSE : r == int.class ? (Object) 0 : r == long.class ? (Object) 0L : null;
             });
