@@ -228,6 +228,7 @@ final class Backend {
         // Items without a picture get a plain square in a colour of their own.
         for (Category c : data.categories) if (c.picture == null) c.picture = placeholder("category-" + c.id, c.color);
         for (Recipe r : data.recipes) if (r.image == null) r.image = placeholder("recipe-" + r.id, color(r));
+        for (Recipe r : data.recipes) for (Step s : r.steps) if (s.image == null) s.image = placeholder("step-" + s.id, color(r));
         for (Blog b : data.blogs) if (b.image == null) b.image = placeholder("blog-" + b.id, "8d6e63");
         for (User u : data.users) if (u.avatar == null) u.avatar = placeholder("avatar-" + u.id, "90a4ae");
     }

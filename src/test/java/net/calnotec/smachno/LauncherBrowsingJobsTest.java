@@ -1,0 +1,205 @@
+package net.calnotec.smachno;
+
+import static net.calnotec.smachno.StartApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import net.calnotec.smachno.domain.recipe.model.RecipeModel;
+import net.calnotec.smachno.presentation.activity_main.MainActivity;
+import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersFragment;
+import net.calnotec.smachno.presentation.activity_main.web.WebFragment;
+import net.calnotec.smachno.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Browsing jobs from the launcher, joined as App builds the app, against the backend stand-in:
+ * a subcategory's recipes, a recipe and its star, search, recommendations, advice, ads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherBrowsingJobsTest {
+
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws IOException {
+        server = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void tearDown() {
+        // The Realm stand-in outlives the test: the star and the login leave nothing behind.
+        if (main != null && main.loginInteractor.hasToken()) {
+            main.loginInteractor.logout().subscribe();
+            StartApp.waitFor(() -> !main.loginInteractor.hasToken());
+        }
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(RecipeModel.class).findAll().deleteAllFromRealm());
+        server.stop();
+    }
+
+    @Test
+    public void aSubcategoryFromTheFirstScreenListsItsRecipesFromTheServer() {
+        RecyclerView recipes = openHotSoups();
+        assertEquals("[Borscht]", titles(recipes).toString());
+        assertEquals("Hot soups", main.getToolbar().getTitle().toString());
+    }
+
+    @Test
+    public void aRecipeShowsItsInfoIngredientsAndStepsAndItsStarKeepsItAsAFavourite() {
+        RecyclerView recipes = openHotSoups();
+        row(recipes, "Borscht").performClick();
+        StartApp.waitFor(() -> texts(main.findViewById(R.id.pager)).contains("Borscht"));
+
+        List<String> shown = texts(main.findViewById(R.id.pager));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Borscht",
+                "Beetroot soup with pork and vegetables, served with sour cream.", "Beetroot — 2 шт", "Sour cream — 2 ст. л.")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("Boil the pork in 3 l of water")));
+
+        main.findViewById(R.id.favoritesImage).performClick();
+        StartApp.waitFor(() -> main.getString(R.string.added_to_favourites).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(main.getString(R.string.added_to_favourites), ShadowToast.getTextOfLatestToast());
+        RecipeModel stored = Realm.getDefaultInstance().where(RecipeModel.class).equalTo("id", 401L).findFirst();
+        assertTrue(stored != null && stored.isSaved());
+    }
+
+    @Test
+    public void searchFromTheDrawerShowsTheServersMatchesForAQuery() {
+        main = StartApp.launch();
+        drawer(R.id.drawer_search);
+        EditText query = main.findViewById(R.id.etSearchDish);
+        query.setText("bor");
+        RecyclerView results = main.findViewById(R.id.rcDishesContainer);
+        StartApp.waitFor(() -> texts(results).contains("Borscht"));
+        assertEquals("[Borscht]", texts(results).toString());
+    }
+
+    @Test
+    public void recommendationsFromTheDrawerShowWhatTheServerRecommends() throws IOException {
+        // Another device stars Deruny, which makes it a recommendation on the server.
+        post("favorites/add", "{\"udid\":\"other-device\",\"recipe_id\":404}");
+        main = StartApp.launch();
+        drawer(R.id.drawer_recommendations);
+        RecyclerView list = main.findViewById(R.id.rvRecommendations);
+        StartApp.waitFor(() -> texts(list).contains("Deruny"));
+        assertEquals("Deruny", texts(list).get(0));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void adviceFromTheDrawerListsTheServersPostsAndOneOpensInTheWebPageScreen() {
+        main = StartApp.launch();
+        drawer(R.id.drawer_advice);
+        RecyclerView list = main.findViewById(R.id.rvAdvice);
+        StartApp.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1);
+        // Newest first; the third post is below the screen.
+        assertEquals("[Pancakes without lumps, Soft dough for varenyky]", titles(list).toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        row(list, "Pancakes without lumps").performClick();
+        StartApp.waitFor(() -> current() instanceof WebFragment);
+        WebView web = main.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String page = new String(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Pancakes without lumps") && page.contains("a spoon of oil keeps them from sticking"));
+    }
+
+    @Test
+    public void aRewardedAdPlaysBeforeTheChefSearchOpens() {
+        main = StartApp.launch();
+        AtomicBoolean loggedIn = new AtomicBoolean();
+        main.loginInteractor.login("taras@example.com", "varenyky2")
+                .flatMapCompletable(p -> main.loginInteractor.updateUserProfileAndToken(p.first, p.second))
+                .subscribe(() -> loggedIn.set(true));
+        StartApp.waitFor(loggedIn::get);
+        main.updateNavigationView();
+        assertTrue(main.getBinding().navView.getMenu().findItem(R.id.drawer_chef_search).isVisible());
+
+        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(R.id.drawer_chef_search));
+        // The progress covers the screen while the ad loads; the screen opens once the ad closes.
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("progress_dialog"));
+        assertFalse(current() instanceof ChefSearchParametersFragment);
+        StartApp.waitFor(() -> current() instanceof ChefSearchParametersFragment);
+        assertTrue(current() instanceof ChefSearchParametersFragment);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("progress_dialog"));
+    }
+
+    /** Launches, expands "Soups" on the first screen and opens "Hot soups"; returns its recipe list. */
+    private RecyclerView openHotSoups() {
+        main = StartApp.launch();
+        RecyclerView categories = main.findViewById(R.id.rvCategories);
+        row(categories, "Soups").performClick();
+        StartApp.waitFor(() -> texts(categories).contains("Hot soups"));
+        row(categories, "Hot soups").performClick();
+        StartApp.waitFor(() -> main.findViewById(R.id.recipesContainer) != null
+                && texts(main.findViewById(R.id.recipesContainer)).contains("Borscht"));
+        return main.findViewById(R.id.recipesContainer);
+    }
+
+    /** Picks the drawer item and waits for the screen it opens. */
+    private void drawer(int item) {
+        Fragment before = current();
+        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(item));
+        StartApp.waitFor(() -> current() != before && current().getView() != null);
+    }
+
+    private Fragment current() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The list's shown row that holds the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The first text of each shown row. */
+    private static List<String> titles(ViewGroup list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(texts(list.getChildAt(i)).get(0));
+        return titles;
+    }
+
+    /** A request to the server as another client makes it. */
+    private void post(String path, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+}
