@@ -29,7 +29,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.category.CategoryFragment;
@@ -64,11 +63,7 @@ public class LauncherAccountJobsTest {
 
     @After
     public void tearDown() {
-        if (main.loginInteractor.hasToken()) {
-            AtomicBoolean out = new AtomicBoolean();
-            main.loginInteractor.logout().subscribe(() -> out.set(true));
-            StartApp.waitFor(out::get);
-        }
+        StartApp.logOut(main);
         server.stop();
     }
 

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +29,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.RecipeFragment;
 import net.calnotec.smachno.presentation.activity_main.web.WebFragment;
 import net.calnotec.smachno.server.StubServer;
 
@@ -38,12 +41,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Browsing jobs from the launcher, joined as App builds the app, against the backend stand-in:
- * a subcategory's recipes, a recipe and its star, search, recommendations, advice, ads.
+ * a subcategory's recipes, a recipe and its star, a recipe link, search, recommendations, advice, ads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherBrowsingJobsTest {
@@ -59,10 +64,7 @@ public class LauncherBrowsingJobsTest {
     @After
     public void tearDown() {
         // The Realm stand-in outlives the test: the star and the login leave nothing behind.
-        if (main != null && main.loginInteractor.hasToken()) {
-            main.loginInteractor.logout().subscribe();
-            StartApp.waitFor(() -> !main.loginInteractor.hasToken());
-        }
+        StartApp.logOut(main);
         Realm.getDefaultInstance().executeTransaction(realm -> realm.where(RecipeModel.class).findAll().deleteAllFromRealm());
         server.stop();
     }
@@ -90,6 +92,17 @@ public class LauncherBrowsingJobsTest {
         assertEquals(main.getString(R.string.added_to_favourites), ShadowToast.getTextOfLatestToast());
         RecipeModel stored = Realm.getDefaultInstance().where(RecipeModel.class).equalTo("id", 401L).findFirst();
         assertTrue(stored != null && stored.isSaved());
+    }
+
+    @Test
+    public void aRecipeLinkOpensTheAppOnThatRecipe() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cookbook.example/en/recipe?id=404"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
+
+        main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        StartApp.waitFor(() -> current() instanceof RecipeFragment && texts(main.findViewById(R.id.pager)).contains("Deruny"));
+        assertTrue(texts(main.findViewById(R.id.pager)).contains("Deruny"));
     }
 
     @Test
@@ -136,12 +149,7 @@ public class LauncherBrowsingJobsTest {
     @Test
     public void aRewardedAdPlaysBeforeTheChefSearchOpens() {
         main = StartApp.launch();
-        AtomicBoolean loggedIn = new AtomicBoolean();
-        main.loginInteractor.login("taras@example.com", "varenyky2")
-                .flatMapCompletable(p -> main.loginInteractor.updateUserProfileAndToken(p.first, p.second))
-                .subscribe(() -> loggedIn.set(true));
-        StartApp.waitFor(loggedIn::get);
-        main.updateNavigationView();
+        StartApp.logIn(main, "taras@example.com", "varenyky2");
         assertTrue(main.getBinding().navView.getMenu().findItem(R.id.drawer_chef_search).isVisible());
 
         main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(R.id.drawer_chef_search));

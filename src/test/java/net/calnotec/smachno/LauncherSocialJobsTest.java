@@ -32,9 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.calnotec.smachno.domain.login.LoginInteractor;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.chef_orders.chat.ChatFragment;
 import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListFragment;
@@ -42,6 +40,7 @@ import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.Ch
 import net.calnotec.smachno.presentation.activity_main.chef_search.results.ChefsListFragment;
 import net.calnotec.smachno.presentation.activity_main.followers.followers_list.FollowersFragment;
 import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsFragment;
+import net.calnotec.smachno.presentation.activity_main.recipe.info.RecipeInfoFragment;
 import net.calnotec.smachno.presentation.activity_main.user_profile.UserProfileFragment;
 import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingService;
 import net.calnotec.smachno.server.StubServer;
@@ -60,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The logged-in social jobs (followers, another user's profile and the order request, chef search,
- * order chats, push messages) from the launcher, joined as App builds it, against the backend
+ * order chats, chat and comment-reply pushes) from the launcher, joined as App builds it, against the backend
  * stand-in. Taras (302) follows the chef Olena (301) and is followed by Iryna (303).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,11 +75,7 @@ public class LauncherSocialJobsTest {
 
     @After
     public void tearDown() {
-        if (main != null) {
-            AtomicBoolean out = new AtomicBoolean();
-            main.loginInteractor.logout().subscribe(() -> out.set(true));
-            StartApp.waitFor(out::get);
-        }
+        StartApp.logOut(main);
         server.stop();
     }
 
@@ -190,17 +185,30 @@ public class LauncherSocialJobsTest {
         assertTrue(texts(chats).toString(), texts(chats).contains("Olena Koval"));
     }
 
-    /** Launches the app and logs in as the login screen does: the server's profile and token, stored. */
+    @Test
+    public void aPushedReplyToACommentPostsANotificationThatOpensTheRecipeWithTheComment() throws Exception {
+        logInAsTaras();
+        JsonObject comment = JsonParser.parseString(server("POST", "comments",
+                "{\"recipe_id\":401,\"text\":\"More dill next time?\"}")).getAsJsonObject();
+        String data = String.format("{\"recipe_id\":401,\"comment_id\":%d}", comment.get("id").getAsLong());
+        Robolectric.setupService(SmachnoFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .setData(Map.of("key", "new_comment", "title", "Olena answered you", "data", data)).build());
+
+        Notification notification = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("Olena answered you", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        notification.contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        View recipe = screen(opened, RecipeInfoFragment.class);
+        StartApp.waitFor(() -> texts(recipe).contains("More dill next time?"));
+        assertTrue(texts(recipe).toString(), texts(recipe).containsAll(List.of("Borscht", "More dill next time?")));
+    }
+
     private void logInAsTaras() {
         main = StartApp.launch();
-        LoginInteractor login = main.loginInteractor;
-        AtomicBoolean in = new AtomicBoolean();
-        login.login("taras@example.com", "varenyky2")
-                .flatMapCompletable(p -> login.updateUserProfileAndToken(p.first, p.second))
-                .subscribe(() -> in.set(true));
-        StartApp.waitFor(in::get);
-        assertTrue(login.hasToken());
-        main.updateNavigationView();
+        StartApp.logIn(main, "taras@example.com", "varenyky2");
+        assertTrue(main.loginInteractor.hasToken());
     }
 
     private void drawer(int item) {
@@ -226,14 +234,14 @@ public class LauncherSocialJobsTest {
         return null;
     }
 
-    /** The server's answer to a request with the stored token, sent with a form body or none. */
+    /** The server's answer to a request with the stored token, sent with a form or JSON body or none. */
     private String server(String method, String path, String form) throws IOException {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
         http.setRequestMethod(method);
         http.setRequestProperty("Authorization", "Bearer " + main.sharedPreferencesStorage.getAccessToken());
         if (form != null) {
             http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
             http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = http.getInputStream()) {

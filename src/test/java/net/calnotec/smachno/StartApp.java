@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
@@ -50,6 +51,24 @@ public class StartApp {
         RecyclerView list = main.findViewById(R.id.rvCategories);
         waitFor(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
         return main;
+    }
+
+    /** Logs in as the login screen does: the server's profile and token stored, the drawer refreshed. */
+    public static void logIn(MainActivity main, String mail, String password) {
+        AtomicBoolean in = new AtomicBoolean();
+        main.loginInteractor.login(mail, password)
+                .flatMapCompletable(p -> main.loginInteractor.updateUserProfileAndToken(p.first, p.second))
+                .subscribe(() -> in.set(true));
+        waitFor(in::get);
+        main.updateNavigationView();
+    }
+
+    /** The app's own logout, if logged in: the Realm replacement's store outlives a test. */
+    public static void logOut(MainActivity main) {
+        if (main == null || !main.loginInteractor.hasToken()) return;
+        AtomicBoolean out = new AtomicBoolean();
+        main.loginInteractor.logout().subscribe(() -> out.set(true));
+        waitFor(out::get);
     }
 
     /** Runs the main looper (the app's replies arrive on it) until done holds, 10 s at most. */
