@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -95,14 +96,23 @@ public class LauncherBrowsingJobsTest {
     }
 
     @Test
-    public void aRecipeLinkOpensTheAppOnThatRecipe() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cookbook.example/en/recipe?id=404"));
-        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+    public void aRecipeLinkOpensTheAppOnThatRecipeAndALaterLinkReachesTheRunningApp() {
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link(404), 0);
         assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
 
-        main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link(404)).setup();
+        main = controller.get();
         StartApp.waitFor(() -> current() instanceof RecipeFragment && texts(main.findViewById(R.id.pager)).contains("Deruny"));
         assertTrue(texts(main.findViewById(R.id.pager)).contains("Deruny"));
+
+        // MainActivity is singleTop: a link opened while it is on top comes as a new intent.
+        controller.newIntent(link(401));
+        StartApp.waitFor(() -> texts(main.findViewById(R.id.pager)).contains("Borscht"));
+        assertTrue(texts(main.findViewById(R.id.pager)).contains("Borscht"));
+    }
+
+    private static Intent link(long recipeId) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://cookbook.example/en/recipe?id=" + recipeId));
     }
 
     @Test

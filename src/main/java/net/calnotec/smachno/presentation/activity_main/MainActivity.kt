@@ -135,6 +135,7 @@ class MainActivity : BaseActivity(),
         // Replacing the stored intent matters because every parser reads `intent`; without this
         // they would re-read the launch intent instead of the new one.
         setIntent(intent)
+        handleDeepLink()
         parseAnyTypeOfIntent()
     }
 

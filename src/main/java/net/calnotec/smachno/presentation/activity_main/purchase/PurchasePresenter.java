@@ -161,6 +161,8 @@ public class PurchasePresenter implements PurchaseContract.Presenter, PurchaseAd
                             int position = getPurchasePosition(model);
                             if(position != -1) {
                                 models.remove(position);
+                                // The separate lists are shown again below, so the merged view ends.
+                                sumState = false;
                                 if (models.isEmpty()) {
                                     view.showEmptyView();
                                 } else {

@@ -155,7 +155,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void deletingChosenInTheMergedViewAfterOneListIsEmptiedEditsTheRightLists() {
+    public void deletingChosenInTheMergedViewEditsTheRightListsAndAnEmptiedListEndsTheMergedView() {
         save(list(1, "Salad", "Salt", "5 г"));
         save(list(2, "Borscht", "Salt", "10 г", "Beetroot", "2 шт"));
         save(list(3, "Syrnyky", "Salt", "2 г", "Sugar", "50 г"));
@@ -172,6 +172,12 @@ public class PurchaseTest {
         assertEquals("Sugar", left.get(1).getIngredients().get(0).getIngredient());
         assertEquals(Arrays.asList("Beetroot — 2 шт"), items(0));
         assertEquals(Arrays.asList("Sugar — 50 г"), items(1));
+
+        // The emptied list ended the merged view: deleting a list now deletes that list alone.
+        presenter.deletePurchase(purchaseAt(0));
+        idle();
+        assertEquals("Syrnyky", stored().get(0).getTitle());
+        assertEquals(1, stored().size());
     }
 
     /** Opens the screen in the host, wired as PurchaseFragmentComponentImpl and DialogAddPurchaseComponentImpl do. */

@@ -27,10 +27,6 @@ class ChefSearchParametersPresenter @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     private var cityInputSubject = BehaviorSubject.create<String>()
 
-    init {
-        observeCityInput(compositeDisposable)
-    }
-
     private fun observeCityInput(compositeDisposable: CompositeDisposable) {
         // Waits one second after the last keystroke; switchMap drops a lookup still running when a
         // newer query arrives, so only the latest suggestions reach the view.
@@ -48,11 +44,11 @@ class ChefSearchParametersPresenter @Inject constructor(
 
     override fun attachView(view: ChefSearchParametersContract.View?) {
         this.view = view
+        observeCityInput(compositeDisposable)
     }
 
     override fun detachView() {
-        // The only subscription is made in init, so after this call city input no longer produces
-        // suggestions for this presenter instance.
+        // The city subscription is made again when a view comes back in attachView.
         compositeDisposable.clear()
         this.view = null
     }

@@ -1,5 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_search.parameters;
 
+import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.List;
+
+import net.calnotec.smachno.LauncherSocialJobsTest;
 import net.calnotec.smachno.R;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The chef search form, ChefSearchParametersFragment with its presenter as its component builds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,24 @@ public class ChefSearchParametersTest {
         max.setText("500");
         search.performClick();
         assertEquals(new ChefSearchParams(kyiv, 500, 100, null), router.last("openChefSearchResults")[0]);
+    }
+
+    @Test
+    @Config(shadows = LauncherSocialJobsTest.KyivGeocoder.class)
+    @SuppressWarnings("unchecked")
+    public void cityInputStillFindsCitiesWhenTheFormComesBackFromTheResults() throws InterruptedException {
+        ChefSearchParametersPresenter presenter = new ChefSearchParametersPresenter(
+                new Calls().as(ChefSearchParametersContract.Router.class),
+                FirebaseAnalyticsHelper.newInstance(Robolectric.buildActivity(Activity.class).setup().get()));
+        presenter.attachView(new Calls().as(ChefSearchParametersContract.View.class));
+        // The results screen replaces the form: its view goes, and a new one comes back on Back.
+        presenter.detachView();
+        Calls form = new Calls();
+        presenter.attachView(form.as(ChefSearchParametersContract.View.class));
+
+        presenter.loadCities("Kyiv");
+        await(() -> form.names.contains("showCitySuggestions"));
+        assertEquals("Kyiv, Ukraine", ((List<City>) form.last("showCitySuggestions")[0]).get(0).getLocalityName());
+        assertEquals(Boolean.FALSE, form.last("loadingCitiesProgress")[0]);
     }
 }
