@@ -1,5 +1,7 @@
 package net.calnotec.smachno;
 
+import static net.calnotec.smachno.StartApp.current;
+import static net.calnotec.smachno.StartApp.drawer;
 import static net.calnotec.smachno.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,13 +81,13 @@ public class LauncherAccountJobsTest {
             assertTrue(menu.findItem(id).isVisible());
         }
         assertEquals(View.VISIBLE, main.getBinding().btnNavAddRecipe.getVisibility());
-        assertTrue(shown() instanceof CategoryFragment);
+        assertTrue(current(main) instanceof CategoryFragment);
     }
 
     @Test
     public void restorePasswordFromTheLoginScreenConfirmsAKnownEmail() {
-        drawer(R.id.drawer_login);
-        withText(shown().getView(), main.getString(R.string.forgot_password)).performClick();
+        drawer(main, R.id.drawer_login);
+        withText(current(main).getView(), main.getString(R.string.forgot_password)).performClick();
         StartApp.waitFor(() -> main.findViewById(R.id.btnRestore) != null);
         ((TextView) main.findViewById(R.id.etEmail)).setText("taras@example.com");
         main.findViewById(R.id.btnRestore).performClick();
@@ -98,24 +99,24 @@ public class LauncherAccountJobsTest {
         assertNotNull(withText(sent.getWindow().getDecorView(), success));
         sent.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown() instanceof LoginFragment);
+        assertTrue(current(main) instanceof LoginFragment);
     }
 
     @Test
     public void signUpThenCreateAccountStoresTheNameOnTheServerAndShowsItInTheDrawer() {
-        drawer(R.id.drawer_login);
-        withText(shown().getView(), main.getString(R.string.signup)).performClick();
+        drawer(main, R.id.drawer_login);
+        withText(current(main).getView(), main.getString(R.string.signup)).performClick();
         StartApp.waitFor(() -> main.findViewById(R.id.btnRegister) != null);
         ((TextView) main.findViewById(R.id.etEmail)).setText("mykola@example.com");
         ((TextView) main.findViewById(R.id.etPassword)).setText("holubtsi4");
         ((TextView) main.findViewById(R.id.etPasswordRepeat)).setText("holubtsi4");
         main.findViewById(R.id.btnRegister).performClick();
-        StartApp.waitFor(() -> shown() instanceof CreateAccountFragment && main.findViewById(R.id.etName) != null);
+        StartApp.waitFor(() -> current(main) instanceof CreateAccountFragment && main.findViewById(R.id.etName) != null);
 
         ((TextView) main.findViewById(R.id.etName)).setText("Mykola");
         ((TextView) main.findViewById(R.id.etLastname)).setText("Shevchuk");
         main.findViewById(R.id.btnEditSave).performClick();
-        StartApp.waitFor(() -> shown() instanceof CategoryFragment);
+        StartApp.waitFor(() -> current(main) instanceof CategoryFragment);
 
         TextView name = main.getBinding().navView.getHeaderView(0).findViewById(R.id.nav_user_name);
         StartApp.waitFor(() -> name.getText().length() > 0);
@@ -125,7 +126,7 @@ public class LauncherAccountJobsTest {
     @Test
     public void myRecipesFromTheDrawerListTheUsersRecipesFromTheServer() {
         logIn("olena@example.com", "borscht1");
-        drawer(R.id.drawer_my_recipes);
+        drawer(main, R.id.drawer_my_recipes);
 
         assertEquals(Arrays.asList("Borscht", "Okroshka on kefir", "Chicken Kyiv", "Syrnyky", "Honey cake",
                 "Varenyky with potato"), myRecipes());
@@ -146,7 +147,7 @@ public class LauncherAccountJobsTest {
         main.findViewById(R.id.favoritesImage).performClick();
         StartApp.waitFor(() -> main.getString(R.string.added_to_favourites).equals(ShadowToast.getTextOfLatestToast()));
 
-        drawer(R.id.drawer_favourite);
+        drawer(main, R.id.drawer_favourite);
         RecyclerView groups = main.findViewById(R.id.favouritesContainer);
         StartApp.waitFor(() -> groups.getChildCount() > 0);
         for (int i = 0; i < groups.getChildCount(); i++) groups.getChildAt(i).findViewById(R.id.categoryItemTitle).performClick();
@@ -192,7 +193,7 @@ public class LauncherAccountJobsTest {
     @Test
     public void anOwnRecipeEditedFromMyRecipesIsSavedOnTheServer() {
         logIn("olena@example.com", "borscht1");
-        drawer(R.id.drawer_my_recipes);
+        drawer(main, R.id.drawer_my_recipes);
         RecyclerView list = waitForView(R.id.favouritesContainer);
         StartApp.waitFor(() -> withText(list, "Borscht") != null);
         ((View) withText(list, "Borscht").getParent()).findViewById(R.id.ivFavouriteSave).performClick();
@@ -210,21 +211,12 @@ public class LauncherAccountJobsTest {
 
     /** Logs in through the drawer's login screen, as a user does. */
     private void logIn(String email, String password) {
-        drawer(R.id.drawer_login);
-        StartApp.waitFor(() -> shown() instanceof LoginFragment);
+        drawer(main, R.id.drawer_login);
+        StartApp.waitFor(() -> current(main) instanceof LoginFragment);
         ((TextView) main.findViewById(R.id.etEmail)).setText(email);
         ((TextView) main.findViewById(R.id.etPassword)).setText(password);
         main.findViewById(R.id.btnLogin).performClick();
-        StartApp.waitFor(() -> main.loginInteractor.hasToken() && shown() instanceof CategoryFragment);
-    }
-
-    private void drawer(int itemId) {
-        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(itemId));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StartApp.waitFor(() -> main.loginInteractor.hasToken() && current(main) instanceof CategoryFragment);
     }
 
     /** Taps Next and returns the next screen's view with the given id. */
@@ -240,9 +232,9 @@ public class LauncherAccountJobsTest {
 
     /** The titles of the own-recipes screen, once it has loaded. */
     private List<String> myRecipes() {
-        StartApp.waitFor(() -> shown() instanceof UserRecipesFragment && shown().getView() != null
-                && ((RecyclerView) shown().getView().findViewById(R.id.favouritesContainer)).getChildCount() > 0);
-        assertTrue("the own recipes did not open", shown() instanceof UserRecipesFragment);
+        StartApp.waitFor(() -> current(main) instanceof UserRecipesFragment && current(main).getView() != null
+                && ((RecyclerView) current(main).getView().findViewById(R.id.favouritesContainer)).getChildCount() > 0);
+        assertTrue("the own recipes did not open", current(main) instanceof UserRecipesFragment);
         return titles(main.findViewById(R.id.favouritesContainer));
     }
 

@@ -1,5 +1,6 @@
 package net.calnotec.smachno;
 
+import static net.calnotec.smachno.StartApp.current;
 import static net.calnotec.smachno.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,9 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.realm.Realm;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +100,7 @@ public class LauncherBrowsingJobsTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link(404)).setup();
         main = controller.get();
-        StartApp.waitFor(() -> current() instanceof RecipeFragment && texts(main.findViewById(R.id.pager)).contains("Deruny"));
+        StartApp.waitFor(() -> current(main) instanceof RecipeFragment && texts(main.findViewById(R.id.pager)).contains("Deruny"));
         assertTrue(texts(main.findViewById(R.id.pager)).contains("Deruny"));
 
         // MainActivity is singleTop: a link opened while it is on top comes as a new intent.
@@ -129,7 +127,7 @@ public class LauncherBrowsingJobsTest {
     @Test
     public void recommendationsFromTheDrawerShowWhatTheServerRecommends() throws IOException {
         // Another device stars Deruny, which makes it a recommendation on the server.
-        post("favorites/add", "{\"udid\":\"other-device\",\"recipe_id\":404}");
+        StartApp.request("POST", "favorites/add", "{\"udid\":\"other-device\",\"recipe_id\":404}", null);
         main = StartApp.launch();
         drawer(R.id.drawer_recommendations);
         RecyclerView list = main.findViewById(R.id.rvRecommendations);
@@ -149,7 +147,7 @@ public class LauncherBrowsingJobsTest {
         assertEquals(3, list.getAdapter().getItemCount());
 
         row(list, "Pancakes without lumps").performClick();
-        StartApp.waitFor(() -> current() instanceof WebFragment);
+        StartApp.waitFor(() -> current(main) instanceof WebFragment);
         WebView web = main.findViewById(R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
         String page = new String(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT), StandardCharsets.UTF_8);
@@ -165,9 +163,9 @@ public class LauncherBrowsingJobsTest {
         main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(R.id.drawer_chef_search));
         // The progress covers the screen while the ad loads; the screen opens once the ad closes.
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("progress_dialog"));
-        assertFalse(current() instanceof ChefSearchParametersFragment);
-        StartApp.waitFor(() -> current() instanceof ChefSearchParametersFragment);
-        assertTrue(current() instanceof ChefSearchParametersFragment);
+        assertFalse(current(main) instanceof ChefSearchParametersFragment);
+        StartApp.waitFor(() -> current(main) instanceof ChefSearchParametersFragment);
+        assertTrue(current(main) instanceof ChefSearchParametersFragment);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("progress_dialog"));
     }
 
@@ -185,13 +183,9 @@ public class LauncherBrowsingJobsTest {
 
     /** Picks the drawer item and waits for the screen it opens. */
     private void drawer(int item) {
-        Fragment before = current();
-        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(item));
-        StartApp.waitFor(() -> current() != before && current().getView() != null);
-    }
-
-    private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment before = current(main);
+        StartApp.drawer(main, item);
+        StartApp.waitFor(() -> current(main) != before && current(main).getView() != null);
     }
 
     /** The list's shown row that holds the text. */
@@ -209,15 +203,4 @@ public class LauncherBrowsingJobsTest {
         return titles;
     }
 
-    /** A request to the server as another client makes it. */
-    private void post(String path, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-    }
 }

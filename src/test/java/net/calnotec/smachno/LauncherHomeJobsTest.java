@@ -1,5 +1,7 @@
 package net.calnotec.smachno;
 
+import static net.calnotec.smachno.StartApp.current;
+import static net.calnotec.smachno.StartApp.drawer;
 import static net.calnotec.smachno.StartApp.texts;
 import static net.calnotec.smachno.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +27,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient.SkuType;
@@ -39,7 +40,6 @@ import java.util.List;
 import net.calnotec.smachno.data.week_menu.model.MenuItemEntity;
 import net.calnotec.smachno.domain.purchase.PurchaseIngredientModel;
 import net.calnotec.smachno.domain.purchase.PurchaseModel;
-import net.calnotec.smachno.domain.week_menu.model.MealType;
 import net.calnotec.smachno.presentation.activity_billing.PurchaseActivity;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.recipe.RecipeFragment;
@@ -54,7 +54,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,7 +90,7 @@ public class LauncherHomeJobsTest {
         addToShoppingList(main, 401, "Potato", "Onion");
         addToShoppingList(main, 402, "Potato");
 
-        select(main, R.id.drawer_purchase_list);
+        drawer(main, R.id.drawer_purchase_list);
         RecyclerView lists = main.findViewById(R.id.purchaseContainer);
         waitFor(() -> texts(lists).contains("Okroshka on kefir"));
         List<String> shown = texts(lists);
@@ -119,7 +118,7 @@ public class LauncherHomeJobsTest {
         dialog.findViewById(R.id.addBtn).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AddToMenuDialog") == null);
 
-        select(main, R.id.drawer_week_menu);
+        drawer(main, R.id.drawer_week_menu);
         waitFor(() -> current(main) instanceof WeeklyMenuFragment && texts(main.findViewById(R.id.menuRecycler)).contains("Borscht"));
         List<String> shown = texts(main.findViewById(R.id.menuRecycler));
         assertTrue(shown.toString(), shown.indexOf("Borscht") == shown.indexOf(main.getString(R.string.breakfast)) + 1);
@@ -204,7 +203,7 @@ public class LauncherHomeJobsTest {
     @Test
     public void theDarkThemeChosenInSettingsIsStoredAndAppliedOnTheNextStart() {
         MainActivity main = StartApp.launch();
-        select(main, R.id.drawer_settings);
+        drawer(main, R.id.drawer_settings);
         waitFor(() -> main.findViewById(R.id.theme_switch) != null);
         main.findViewById(R.id.theme_switch).performClick();
         waitFor(() -> true);
@@ -218,7 +217,7 @@ public class LauncherHomeJobsTest {
     @Test
     public void thePaymentScreenGrantsNothingUnpaidAndDisablesAdsOnlyOnceTheStoreHoldsThePurchase() {
         MainActivity main = StartApp.launch();
-        select(main, R.id.drawer_settings);
+        drawer(main, R.id.drawer_settings);
         waitFor(() -> main.findViewById(R.id.llDisableAd) != null);
         main.findViewById(R.id.llDisableAd).performClick();
         PurchaseActivity payment = Robolectric.buildActivity(PurchaseActivity.class,
@@ -235,8 +234,8 @@ public class LauncherHomeJobsTest {
         waitFor(() -> payment.isFinishing());
         assertTrue(payment.isFinishing());
         assertEquals(111, shadowOf(payment).getResultCode());
-        select(main, R.id.drawer_main);
-        select(main, R.id.drawer_settings);
+        drawer(main, R.id.drawer_main);
+        drawer(main, R.id.drawer_settings);
         waitFor(() -> main.findViewById(R.id.llDisableAd) != null);
         assertEquals(View.GONE, main.findViewById(R.id.llDisableAd).getVisibility());
     }
@@ -264,15 +263,10 @@ public class LauncherHomeJobsTest {
     }
 
     private static void openMenuSettings(MainActivity main) {
-        select(main, R.id.drawer_week_menu);
+        drawer(main, R.id.drawer_week_menu);
         waitFor(() -> current(main) instanceof WeeklyMenuFragment);
         menu(main, R.id.menu_weekly_menu_settings);
         waitFor(() -> current(main) instanceof WeeklyMenuSettingsFragment);
-    }
-
-    private static void select(MainActivity main, int drawerItem) {
-        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(drawerItem));
-        waitFor(() -> true);
     }
 
     /** A tap on the toolbar's menu item, which must be shown and enabled. */
@@ -281,10 +275,6 @@ public class LauncherHomeJobsTest {
         assertTrue(shown != null && shown.isVisible() && shown.isEnabled());
         main.getToolbar().getMenu().performIdentifierAction(item, 0);
         waitFor(() -> true);
-    }
-
-    private static Fragment current(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static void clickText(View view, String text) {

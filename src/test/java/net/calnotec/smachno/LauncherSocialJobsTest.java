@@ -1,5 +1,6 @@
 package net.calnotec.smachno;
 
+import static net.calnotec.smachno.StartApp.drawer;
 import static net.calnotec.smachno.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,10 +25,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -82,7 +79,7 @@ public class LauncherSocialJobsTest {
     @Test
     public void followersShowTheServersFollowersAndSubscriptionsAndAnUnsubscribeReachesTheServer() throws IOException {
         logInAsTaras();
-        drawer(R.id.drawer_followers);
+        drawer(main, R.id.drawer_followers);
         RecyclerView followers = screen(FollowersFragment.class).findViewById(R.id.followersRecycler);
         RecyclerView subscriptions = screen(SubscriptionsFragment.class).findViewById(R.id.followersRecycler);
         StartApp.waitFor(() -> followers.getChildCount() == 1 && subscriptions.getChildCount() == 1);
@@ -97,7 +94,7 @@ public class LauncherSocialJobsTest {
     @Test
     public void aChefsProfileShowsTheServersDataAndTheOrderRequestReachesTheServer() throws IOException {
         logInAsTaras();
-        drawer(R.id.drawer_followers);
+        drawer(main, R.id.drawer_followers);
         RecyclerView subscriptions = screen(SubscriptionsFragment.class).findViewById(R.id.followersRecycler);
         StartApp.waitFor(() -> subscriptions.getChildCount() == 1);
         subscriptions.getChildAt(0).performClick();
@@ -125,7 +122,7 @@ public class LauncherSocialJobsTest {
     public void chefSearchAfterTheRewardedAdListsTheServersChefs() {
         logInAsTaras();
         // Ads are not paid off (the billing stand-in answers unpaid): the rewarded ad runs first.
-        drawer(R.id.drawer_chef_search);
+        drawer(main, R.id.drawer_chef_search);
         View form = screen(ChefSearchParametersFragment.class);
         EditText city = form.findViewById(R.id.et_city);
         city.setText("K"); // typed key by key: the field takes its first change as set by the app
@@ -147,7 +144,7 @@ public class LauncherSocialJobsTest {
     public void ordersListTheServersChatsAndAMessageSentInAChatReachesTheServer() throws IOException {
         logInAsTaras();
         server("POST", "chats/create", "user_id=301&message=Can+you+cook+on+Sunday%3F");
-        drawer(R.id.drawer_orders);
+        drawer(main, R.id.drawer_orders);
         RecyclerView chats = screen(ChatsListFragment.class).findViewById(R.id.chatsRecyclerView);
         StartApp.waitFor(() -> chats.getChildCount() == 1);
         assertTrue(texts(chats).toString(), texts(chats).containsAll(List.of("Olena Koval", "Can you cook on Sunday?")));
@@ -211,10 +208,6 @@ public class LauncherSocialJobsTest {
         assertTrue(main.loginInteractor.hasToken());
     }
 
-    private void drawer(int item) {
-        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(item));
-    }
-
     private View screen(Class<? extends Fragment> type) {
         return screen(main, type);
     }
@@ -234,19 +227,9 @@ public class LauncherSocialJobsTest {
         return null;
     }
 
-    /** The server's answer to a request with the stored token, sent with a form or JSON body or none. */
-    private String server(String method, String path, String form) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Bearer " + main.sharedPreferencesStorage.getAccessToken());
-        if (form != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
-            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    /** The server's answer to a request with the stored token. */
+    private String server(String method, String path, String body) throws IOException {
+        return StartApp.request(method, path, body, main.sharedPreferencesStorage.getAccessToken());
     }
 
     /** The device's geocoder, which knows one city. */

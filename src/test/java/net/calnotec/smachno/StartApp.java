@@ -7,8 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +25,7 @@ import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.splash.SplashActivity;
 import net.calnotec.smachno.server.StubServer;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +58,37 @@ public class StartApp {
         RecyclerView list = main.findViewById(R.id.rvCategories);
         waitFor(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
         return main;
+    }
+
+    /** Picks the drawer item as a tap in the drawer does, and runs the main looper. */
+    public static void drawer(MainActivity main, int item) {
+        main.onNavigationItemSelected(main.getBinding().navView.getMenu().findItem(item));
+        waitFor(() -> true);
+    }
+
+    /** The screen shown in MainActivity's fragment container. */
+    public static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /**
+     * The stub server's answer to a request as another client sends it: with the token when one is
+     * given, a form or JSON body or none; anything but 200 fails the test.
+     */
+    public static String request(String method, String path, String body, String token) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(
+                "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        Assert.assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Logs in as the login screen does: the server's profile and token stored, the drawer refreshed. */
