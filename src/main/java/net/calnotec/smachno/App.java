@@ -25,7 +25,8 @@ import timber.log.Timber;
 
 /**
  * Builds the app component, injects itself and hands the activity, service and receiver
- * injectors to AndroidInjection. Also creates the notification channels the helpers post to.
+ * injectors to AndroidInjection. Also starts loading the native ads the lists show and creates
+ * the notification channels the helpers post to.
  */
 public class App extends Application
         implements HasActivityInjector, HasServiceInjector, HasBroadcastReceiverInjector {
@@ -45,6 +46,7 @@ public class App extends Application
         super.onCreate();
         if (Timber.treeCount() == 0) Timber.plant(new Timber.DebugTree());
         DaggerAppComponent.builder().appModule(new AppModule(this)).create(this).inject(this);
+        adsRepository.loadAds();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel("FIREBASE_NOTIFICATIONS_CHANNEL_ID", R.string.channel_push_notifications, NotificationManager.IMPORTANCE_HIGH);
             createChannel("MESSAGES_NOTIFICATION_CHANNEL", R.string.channel_messages, NotificationManager.IMPORTANCE_HIGH);

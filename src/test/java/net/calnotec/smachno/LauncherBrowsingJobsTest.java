@@ -33,6 +33,7 @@ import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.ChefSearchParametersFragment;
 import net.calnotec.smachno.presentation.activity_main.recipe.RecipeFragment;
 import net.calnotec.smachno.presentation.activity_main.web.WebFragment;
+import net.calnotec.smachno.presentation.common.BaseAdsRecyclerAdapter;
 import net.calnotec.smachno.server.StubServer;
 
 import org.junit.After;
@@ -47,7 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Browsing jobs from the launcher, joined as App builds the app, against the backend stand-in:
- * a subcategory's recipes, a recipe and its star, a recipe link, search, recommendations, advice, ads.
+ * a subcategory's recipes, a recipe and its star, a recipe link, search, recommendations, advice, ads
+ * (those the start loads, and a rewarded one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherBrowsingJobsTest {
@@ -65,6 +67,8 @@ public class LauncherBrowsingJobsTest {
         // The Realm stand-in outlives the test: the star and the login leave nothing behind.
         StartApp.logOut(main);
         Realm.getDefaultInstance().executeTransaction(realm -> realm.where(RecipeModel.class).findAll().deleteAllFromRealm());
+        // The loaded ads are shared by every test of the run: none passes for another's.
+        ((App) RuntimeEnvironment.getApplication()).adsRepository.destroyAds();
         server.stop();
     }
 
@@ -134,6 +138,17 @@ public class LauncherBrowsingJobsTest {
         StartApp.waitFor(() -> texts(list).contains("Deruny"));
         assertEquals("Deruny", texts(list).get(0));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFirstListOpenedAfterTheStartHasTheAdsTheStartLoaded() {
+        main = StartApp.launch();
+        drawer(R.id.drawer_recommendations);
+        BaseAdsRecyclerAdapter adapter = (BaseAdsRecyclerAdapter) ((RecyclerView) main.findViewById(R.id.rvRecommendations)).getAdapter();
+        ArrayList<Object> recipes = new ArrayList<>();
+        for (int i = 0; i < 11; i++) recipes.add(new RecipeModel());
+        adapter.setData(recipes);
+        assertEquals(BaseAdsRecyclerAdapter.ADS_VIEW_TYPE, adapter.getItemViewType(10));
     }
 
     @Test

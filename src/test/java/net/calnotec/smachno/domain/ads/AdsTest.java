@@ -43,6 +43,8 @@ public class AdsTest {
         BillingClient billing = new BillingClient(activity.getApplicationContext());
         activity.getLifecycle().addObserver(billing);
         idle();
+        // The shared list holds what the app's start loaded: start from none, as getAds() loads then.
+        repository.destroyAds();
         AdsInteractor ads = new AdsInteractor(repository, billing);
         ads.getAds();
         idle();
