@@ -118,7 +118,7 @@ public class LauncherBrowsingJobsTest {
     }
 
     @Test
-    public void searchFromTheDrawerShowsTheServersMatchesForAQuery() {
+    public void searchFromTheDrawerShowsTheServersMatchesForAQueryAndStillAfterARecipeAndBack() {
         main = StartApp.launch();
         drawer(R.id.drawer_search);
         EditText query = main.findViewById(R.id.etSearchDish);
@@ -126,6 +126,12 @@ public class LauncherBrowsingJobsTest {
         RecyclerView results = main.findViewById(R.id.rcDishesContainer);
         StartApp.waitFor(() -> texts(results).contains("Borscht"));
         assertEquals("[Borscht]", texts(results).toString());
+
+        row(results, "Borscht").performClick();
+        StartApp.waitFor(() -> current(main) instanceof RecipeFragment);
+        main.onBackPressed();
+        StartApp.waitFor(() -> current(main).getView() != null);
+        assertEquals("[Borscht]", texts(main.findViewById(R.id.rcDishesContainer)).toString());
     }
 
     @Test
