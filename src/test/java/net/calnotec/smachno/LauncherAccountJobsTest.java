@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.calnotec.smachno.databinding.ItemTextBinding;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
 import net.calnotec.smachno.presentation.activity_main.category.CategoryFragment;
 import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountFragment;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,7 +106,8 @@ public class LauncherAccountJobsTest {
     }
 
     @Test
-    public void signUpThenCreateAccountStoresTheNameOnTheServerAndShowsItInTheDrawer() {
+    @Config(shadows = StartApp.KyivGeocoder.class)
+    public void signUpThenCreateAccountStoresTheNameAndCityOnTheServerAndShowsTheNameInTheDrawer() throws IOException {
         drawer(main, R.id.drawer_login);
         withText(current(main).getView(), main.getString(R.string.signup)).performClick();
         StartApp.waitFor(() -> main.findViewById(R.id.btnRegister) != null);
@@ -115,12 +119,22 @@ public class LauncherAccountJobsTest {
 
         ((TextView) main.findViewById(R.id.etName)).setText("Mykola");
         ((TextView) main.findViewById(R.id.etLastname)).setText("Shevchuk");
+        TextView city = main.findViewById(R.id.etCity);
+        city.setText("K"); // typed key by key: the field takes its first change as set by the app
+        city.setText("Kyiv");
+        RecyclerView cities = main.findViewById(R.id.citiesRecycler);
+        StartApp.waitFor(() -> cities.getChildCount() == 1);
+        assertTrue(DataBindingUtil.getBinding(cities.getChildAt(0)) instanceof ItemTextBinding);
+        cities.getChildAt(0).performClick();
+        assertEquals("Kyiv, Ukraine", city.getText().toString());
         main.findViewById(R.id.btnEditSave).performClick();
         StartApp.waitFor(() -> current(main) instanceof CategoryFragment);
 
         TextView name = main.getBinding().navView.getHeaderView(0).findViewById(R.id.nav_user_name);
         StartApp.waitFor(() -> name.getText().length() > 0);
         assertEquals("Mykola Shevchuk", name.getText().toString());
+        String profile = StartApp.request("GET", "user", null, main.sharedPreferencesStorage.getAccessToken());
+        assertTrue(profile, profile.contains("\"latitude\":50.45") && profile.contains("\"longitude\":30.52"));
     }
 
     @Test

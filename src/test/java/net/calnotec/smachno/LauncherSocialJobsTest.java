@@ -10,8 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,9 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
@@ -50,8 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -118,7 +112,7 @@ public class LauncherSocialJobsTest {
     }
 
     @Test
-    @Config(shadows = KyivGeocoder.class)
+    @Config(shadows = StartApp.KyivGeocoder.class)
     public void chefSearchAfterTheRewardedAdListsTheServersChefs() {
         logInAsTaras();
         // Ads are not paid off (the billing stand-in answers unpaid): the rewarded ad runs first.
@@ -230,19 +224,5 @@ public class LauncherSocialJobsTest {
     /** The server's answer to a request with the stored token. */
     private String server(String method, String path, String body) throws IOException {
         return StartApp.request(method, path, body, main.sharedPreferencesStorage.getAccessToken());
-    }
-
-    /** The device's geocoder, which knows one city. */
-    @Implements(Geocoder.class)
-    public static class KyivGeocoder {
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            Address kyiv = new Address(Locale.US);
-            kyiv.setLocality("Kyiv");
-            kyiv.setAddressLine(0, "Kyiv, Ukraine");
-            kyiv.setLatitude(50.45);
-            kyiv.setLongitude(30.52);
-            return "Kyiv, Ukraine".startsWith(name) ? List.of(kyiv) : Collections.emptyList();
-        }
     }
 }

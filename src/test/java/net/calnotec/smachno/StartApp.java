@@ -2,6 +2,8 @@ package net.calnotec.smachno;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The start command (README): the host's part. Starts the backend stand-in, runs the app from its
@@ -130,5 +136,28 @@ public class StartApp {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** The device's geocoder, which knows one city, by name and by place. */
+    @Implements(Geocoder.class)
+    public static class KyivGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return "Kyiv, Ukraine".startsWith(name) ? List.of(kyiv()) : Collections.emptyList();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return latitude == 50.45 && longitude == 30.52 ? List.of(kyiv()) : Collections.emptyList();
+        }
+
+        private static Address kyiv() {
+            Address kyiv = new Address(Locale.US);
+            kyiv.setLocality("Kyiv");
+            kyiv.setAddressLine(0, "Kyiv, Ukraine");
+            kyiv.setLatitude(50.45);
+            kyiv.setLongitude(30.52);
+            return kyiv;
+        }
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import net.calnotec.smachno.databinding.ItemSearchCityBinding
+import net.calnotec.smachno.databinding.ItemTextBinding
 import net.calnotec.smachno.domain.login.model.City
 
 /**
- * City suggestions from the Geocoder, one row (item_search_city) each; a tap picks the city.
+ * City suggestions from the Geocoder, one row (item_text) each; a tap picks the city.
  */
 class CitiesAdapter(private val listener: OnCityClickListener) :
     ListAdapter<City, CitiesAdapter.CityViewHolder>(CityDiffCallback()) {
@@ -19,13 +19,13 @@ class CitiesAdapter(private val listener: OnCityClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CityViewHolder =
-        CityViewHolder(ItemSearchCityBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        CityViewHolder(ItemTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: CityViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
 
-    inner class CityViewHolder(private val binding: ItemSearchCityBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CityViewHolder(private val binding: ItemTextBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(city: City) {
             binding.tvCity.text = city.localityName
             binding.root.setOnClickListener { listener.onCityClick(city) }

@@ -10,8 +10,8 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import net.calnotec.smachno.LauncherSocialJobsTest;
 import net.calnotec.smachno.R;
+import net.calnotec.smachno.StartApp;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
@@ -55,7 +55,7 @@ public class ChefSearchParametersTest {
     }
 
     @Test
-    @Config(shadows = LauncherSocialJobsTest.KyivGeocoder.class)
+    @Config(shadows = StartApp.KyivGeocoder.class)
     @SuppressWarnings("unchecked")
     public void cityInputStillFindsCitiesWhenTheFormComesBackFromTheResults() throws InterruptedException {
         ChefSearchParametersPresenter presenter = new ChefSearchParametersPresenter(
