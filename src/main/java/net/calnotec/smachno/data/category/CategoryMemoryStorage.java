@@ -23,17 +23,21 @@ public class CategoryMemoryStorage {
      * a failure. The query runs when this method is called, not on subscription.
      */
     public Single<List<CategoryModel>> getCategoryList() {
-        List<CategoryModel> categoryModels = getRealm().where(CategoryModel.class).findAll();
-        if (categoryModels.isEmpty()) {
-            return Single.error(new RealmException("Categories not found"));
+        try (Realm realm = getRealm()) {
+            List<CategoryModel> categoryModels = realm.where(CategoryModel.class).findAll();
+            if (categoryModels.isEmpty()) {
+                return Single.error(new RealmException("Categories not found"));
+            }
+            // Detached copies stay usable outside this Realm instance.
+            return Single.just(realm.copyFromRealm(categoryModels));
         }
-        // Detached copies stay usable outside this Realm instance.
-        return Single.just(getRealm().copyFromRealm(categoryModels));
     }
 
     public void put(List<CategoryModel> categoryModels) {
         // Upserts by primary key: existing categories are replaced and none are deleted.
-        getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(categoryModels));
+        try (Realm localRealm = getRealm()) {
+            localRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(categoryModels));
+        }
     }
 
     private Realm getRealm() {
