@@ -23,38 +23,48 @@ public class FavouritesMemoryStorage {
     public Single<List<RecipeModel>> getAllLocalFavouritesItems() {
         // The query runs when this method is called, not on subscription, because Single.just
         // wraps an already computed value.
-        RealmResults results = getRealm().where(RecipeModel.class)
-                .equalTo("isSaved", true).findAll();
-        // copyFromRealm detaches the rows, so the returned models are plain objects that no longer
-        // track the database.
-        return Single.just(getRealm().copyFromRealm(results));
+        try (Realm realm = getRealm()) {
+            RealmResults results = realm.where(RecipeModel.class)
+                    .equalTo("isSaved", true).findAll();
+            // copyFromRealm detaches the rows, so the returned models are plain objects that no longer
+            // track the database.
+            return Single.just(realm.copyFromRealm(results));
+        }
     }
 
     public Completable saveLocalFavourite(RecipeModel model) {
-        return Completable.fromAction(() -> getRealm().executeTransaction(realm -> {
-            // copyToRealmOrUpdate overwrites every field from the incoming model, so the stored
-            // note is copied over first to keep it. The passed model itself is changed.
-            RecipeModel existingModel = realm.where(RecipeModel.class).equalTo("id",
-                    model.getId()).findFirst();
-            if (existingModel != null) {
-                model.setNote(existingModel.getNote());
+        return Completable.fromAction(() -> {
+            try (Realm localRealm = getRealm()) {
+                localRealm.executeTransaction(realm -> {
+                    // copyToRealmOrUpdate overwrites every field from the incoming model, so the
+                    // stored note is copied over first to keep it. The passed model itself is
+                    // changed.
+                    RecipeModel existingModel = realm.where(RecipeModel.class).equalTo("id",
+                            model.getId()).findFirst();
+                    if (existingModel != null) {
+                        model.setNote(existingModel.getNote());
+                    }
+                    model.setSaved(true);
+                    realm.copyToRealmOrUpdate(model);
+                });
             }
-            model.setSaved(true);
-            realm.copyToRealmOrUpdate(model);
-        }));
+        });
     }
 
     public Completable deleteLocalFavourite(RecipeModel model) {
-        return Completable.fromAction(() -> getRealm().executeTransaction(realm ->
-        {
-            // Only the flag is cleared and the row stays, so its note survives. An unknown id does
-            // nothing.
-            RecipeModel existingModel = realm.where(RecipeModel.class).equalTo("id",
-                    model.getId()).findFirst();
-            if (existingModel != null) {
-                existingModel.setSaved(false);
+        return Completable.fromAction(() -> {
+            try (Realm localRealm = getRealm()) {
+                localRealm.executeTransaction(realm -> {
+                    // Only the flag is cleared and the row stays, so its note survives. An unknown
+                    // id does nothing.
+                    RecipeModel existingModel = realm.where(RecipeModel.class).equalTo("id",
+                            model.getId()).findFirst();
+                    if (existingModel != null) {
+                        existingModel.setSaved(false);
+                    }
+                });
             }
-        }));
+        });
     }
 
     /**
