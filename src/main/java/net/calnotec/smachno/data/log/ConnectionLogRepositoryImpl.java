@@ -58,10 +58,10 @@ public class ConnectionLogRepositoryImpl implements ConnectionLogRepository {
             String filePath = checkFileConnectionLog(mContext).getAbsolutePath();
             // true opens the file in append mode, so each call adds one line after the existing
             // content.
-            FileWriter fw = new FileWriter(filePath, true);
-            BufferedWriter bufferWritter = new BufferedWriter(fw);
-            bufferWritter.write(text + "\n");
-            bufferWritter.close();
+            try (FileWriter fw = new FileWriter(filePath, true);
+                 BufferedWriter bufferWritter = new BufferedWriter(fw)) {
+                bufferWritter.write(text + "\n");
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -75,13 +75,13 @@ public class ConnectionLogRepositoryImpl implements ConnectionLogRepository {
         String result = "";
         List<String> lines = new ArrayList<String>();
         try {
-            FileReader fr = new FileReader(checkFileConnectionLog(mContext).getAbsolutePath());
-            BufferedReader br = new BufferedReader(fr);
-            String line;
-            while ((line = br.readLine()) != null) {
-                lines.add(line);
+            try (FileReader fr = new FileReader(checkFileConnectionLog(mContext).getAbsolutePath());
+                 BufferedReader br = new BufferedReader(fr)) {
+                String line;
+                while ((line = br.readLine()) != null) {
+                    lines.add(line);
+                }
             }
-            fr.close();
 
             // Return only the last "type" lines when that is fewer than all of them
             if(type != lines.size() && type <= lines.size()){
