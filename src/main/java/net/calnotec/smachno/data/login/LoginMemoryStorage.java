@@ -28,23 +28,30 @@ public class LoginMemoryStorage {
     public void storeProfile(ProfileModel profileModel) {
         // copyToRealmOrUpdate needs ProfileModel to have a primary key. A row with the same key is
         // overwritten rather than duplicated.
-        getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(profileModel));
+        try (Realm openRealm = getRealm()) {
+            openRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(profileModel));
+        }
     }
 
     public Single<ProfileModel> getProfile() {
         // The query runs when getProfile is called, not on subscribe.
-        ProfileModel profileModel = getRealm().where(ProfileModel.class).findFirst();
-        if (profileModel == null) {
-            return Single.error(new RealmException("Profile not found"));
-        } else {
-            // A detached copy is returned so the model stays usable off this thread and after the
-            // Realm changes.
-            return Single.just(getRealm().copyFromRealm(profileModel));
+        try (Realm openRealm = getRealm()) {
+            ProfileModel profileModel = openRealm.where(ProfileModel.class).findFirst();
+            if (profileModel == null) {
+                return Single.error(new RealmException("Profile not found"));
+            } else {
+                // A detached copy is returned so the model stays usable off this thread and after the
+                // Realm changes.
+                return Single.just(openRealm.copyFromRealm(profileModel));
+            }
         }
     }
 
     public Completable logout(){
-        return Completable.fromAction(() -> getRealm()
-                .executeTransaction(realm -> realm.where(ProfileModel.class).findAll().deleteAllFromRealm()));
+        return Completable.fromAction(() -> {
+            try (Realm openRealm = getRealm()) {
+                openRealm.executeTransaction(realm -> realm.where(ProfileModel.class).findAll().deleteAllFromRealm());
+            }
+        });
     }
 }
