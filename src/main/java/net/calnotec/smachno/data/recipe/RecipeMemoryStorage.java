@@ -28,13 +28,15 @@ public class RecipeMemoryStorage {
      * The lookup runs at call time. A missing id gives a RealmException through the Single.
      */
     public Single<RecipeModel> getItem(Long id) {
-        RecipeModel recipe = getRealm().where(RecipeModel.class).equalTo("id", id).findFirst();
+        try (Realm realm = getRealm()) {
+            RecipeModel recipe = realm.where(RecipeModel.class).equalTo("id", id).findFirst();
 
-        if (recipe == null) {
-            return Single.error(new RealmException("Item not found"));
+            if (recipe == null) {
+                return Single.error(new RealmException("Item not found"));
+            }
+
+            return Single.just(realm.copyFromRealm(recipe));
         }
-
-        return Single.just(getRealm().copyFromRealm(recipe));
     }
 
     /**
@@ -43,14 +45,18 @@ public class RecipeMemoryStorage {
      */
     public Single<List<TagModel>> searchTags(String query) {
         return Single.create(e -> {
-            RealmResults<TagModel> allTags = getRealm().where(TagModel.class).contains("tag", query).findAll();
+            try (Realm realm = getRealm()) {
+                RealmResults<TagModel> allTags = realm.where(TagModel.class).contains("tag", query).findAll();
 
-            e.onSuccess(getRealm().copyFromRealm(allTags));
+                e.onSuccess(realm.copyFromRealm(allTags));
+            }
         });
     }
 
     public void put(List<TagModel> tagModels) {
-        getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(tagModels));
+        try (Realm realmInstance = getRealm()) {
+            realmInstance.executeTransaction(realm -> realm.copyToRealmOrUpdate(tagModels));
+        }
     }
 
     /**
@@ -59,36 +65,43 @@ public class RecipeMemoryStorage {
      * one, even when the stored note is null.
      */
     public void put(RecipeModel recipe) {
-        getRealm().executeTransaction(realm -> {
-            RecipeModel recipeCurrent = realm.where(RecipeModel.class).equalTo("id", recipe.getId()).findFirst();
-            if (recipeCurrent != null) {
-                if (recipeCurrent.isSaved()) {
-                    recipe.setSaved(true);
-                }
+        try (Realm realmInstance = getRealm()) {
+            realmInstance.executeTransaction(realm -> {
+                RecipeModel recipeCurrent = realm.where(RecipeModel.class).equalTo("id", recipe.getId()).findFirst();
+                if (recipeCurrent != null) {
+                    if (recipeCurrent.isSaved()) {
+                        recipe.setSaved(true);
+                    }
 
-                recipe.setNote(recipeCurrent.getNote());
-            }
-            realm.copyToRealmOrUpdate(recipe);
-        });
+                    recipe.setNote(recipeCurrent.getNote());
+                }
+                realm.copyToRealmOrUpdate(recipe);
+            });
+        }
     }
 
     public void remove(Long id) {
-        getRealm().executeTransaction(realm -> {
-            RecipeModel recipeModel = realm.where(RecipeModel.class).equalTo("id", id).findFirst();
-            if (recipeModel != null) recipeModel.deleteFromRealm();
-        });
+        try (Realm realmInstance = getRealm()) {
+            realmInstance.executeTransaction(realm -> {
+                RecipeModel recipeModel = realm.where(RecipeModel.class).equalTo("id", id).findFirst();
+                if (recipeModel != null) recipeModel.deleteFromRealm();
+            });
+        }
     }
 
     /**
      * Changes the caller's recipe object, then writes it by primary key.
      */
     public Completable saveRecipeNote(RecipeModel recipe, String noteText) {
-        return Completable.create(e ->
-                getRealm().executeTransaction(realm -> {
+        return Completable.create(e -> {
+            try (Realm realmInstance = getRealm()) {
+                realmInstance.executeTransaction(realm -> {
                     recipe.setNote(noteText);
                     realm.copyToRealmOrUpdate(recipe);
                     e.onComplete();
-                }));
+                });
+            }
+        });
     }
 
     private Realm getRealm() {
@@ -144,18 +157,22 @@ public class RecipeMemoryStorage {
     }
 
     public void cacheMeasures(List<MeasureEntity> measures) {
-        getRealm().executeTransaction((realm) -> realm.copyToRealmOrUpdate(measures));
+        try (Realm realmInstance = getRealm()) {
+            realmInstance.executeTransaction((realm) -> realm.copyToRealmOrUpdate(measures));
+        }
     }
 
     /**
      * An empty measures table is reported as an error, the same as a missing item.
      */
     public Single<List<MeasureEntity>> getMeasures() {
-        RealmResults<MeasureEntity> items = getRealm().where(MeasureEntity.class).findAll();
-        if (items.isEmpty()) {
-            return Single.error(new RealmException("Measures not found"));
-        } else {
-            return Single.just(getRealm().copyFromRealm(items));
+        try (Realm realm = getRealm()) {
+            RealmResults<MeasureEntity> items = realm.where(MeasureEntity.class).findAll();
+            if (items.isEmpty()) {
+                return Single.error(new RealmException("Measures not found"));
+            } else {
+                return Single.just(realm.copyFromRealm(items));
+            }
         }
     }
 }
