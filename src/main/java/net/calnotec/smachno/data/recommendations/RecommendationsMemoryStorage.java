@@ -24,13 +24,15 @@ public class RecommendationsMemoryStorage {
      */
     public Single<List<RecipeModel>> getRecommendations(int offset, int limit) {
         if( limit == 0 ) {
-            final RealmResults<RecipeModel> results = getRealm()
-                    .where(RecipeModel.class)
-                    .equalTo("isRecommendation", true)
-                    .findAll();
-            // The copies are detached, so they stay usable after the Realm is gone and on other
-            // threads.
-            return Single.just(getRealm().copyFromRealm(results));
+            try( Realm realm = getRealm() ) {
+                final RealmResults<RecipeModel> results = realm
+                        .where(RecipeModel.class)
+                        .equalTo("isRecommendation", true)
+                        .findAll();
+                // The copies are detached, so they stay usable after the Realm is gone and on other
+                // threads.
+                return Single.just(realm.copyFromRealm(results));
+            }
         } else
             return Single.just( Collections.emptyList() );
     }
@@ -39,19 +41,21 @@ public class RecommendationsMemoryStorage {
      * Inserts only recipes whose id is not yet stored, and leaves existing rows as they are.
      */
     public void put(List<RecipeModel> list) {
-        getRealm().executeTransaction( realm -> {
-            final List<RecipeModel> copy = new ArrayList<>( list );
-            List<RecipeModel> duplicates = new ArrayList<>();
-            for ( RecipeModel item: copy ) {
-                RecipeModel duplicate = realm.where(RecipeModel.class).equalTo("id", item.getId()).findFirst();
-                if( duplicate != null )
-                    duplicates.add(realm.copyFromRealm(duplicate));
-            }
-            // Removal depends on RecipeModel.equals matching a detached copy to the incoming item.
-            copy.removeAll( duplicates );
-            if( !copy.isEmpty() )
-                realm.copyToRealmOrUpdate(copy);
-        } );
+        try( Realm db = getRealm() ) {
+            db.executeTransaction( realm -> {
+                final List<RecipeModel> copy = new ArrayList<>( list );
+                List<RecipeModel> duplicates = new ArrayList<>();
+                for ( RecipeModel item: copy ) {
+                    RecipeModel duplicate = realm.where(RecipeModel.class).equalTo("id", item.getId()).findFirst();
+                    if( duplicate != null )
+                        duplicates.add(realm.copyFromRealm(duplicate));
+                }
+                // Removal depends on RecipeModel.equals matching a detached copy to the incoming item.
+                copy.removeAll( duplicates );
+                if( !copy.isEmpty() )
+                    realm.copyToRealmOrUpdate(copy);
+            } );
+        }
     }
 
     /**
