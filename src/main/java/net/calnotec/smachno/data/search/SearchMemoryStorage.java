@@ -31,24 +31,30 @@ public class SearchMemoryStorage {
      * empty list. copyFromRealm hands back detached copies that can be used outside a transaction.
      */
     public Single<List<SearchFilterModel>> getIngredients() {
-        RealmResults<SearchFilterModel> resultList = getRealm().where(SearchFilterModel.class)
-                .equalTo("filterType", "ingredient").findAll();
-        return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
-                Single.just(getRealm().copyFromRealm(resultList));
+        try (Realm realm = getRealm()) {
+            RealmResults<SearchFilterModel> resultList = realm.where(SearchFilterModel.class)
+                    .equalTo("filterType", "ingredient").findAll();
+            return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
+                    Single.just(realm.copyFromRealm(resultList));
+        }
     }
 
     public Single<List<SearchFilterModel>> getTags() {
-        RealmResults<SearchFilterModel> resultList = getRealm().where(SearchFilterModel.class)
-                .equalTo("filterType", "mealType").findAll();
-        return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
-                Single.just(getRealm().copyFromRealm(resultList));
+        try (Realm realm = getRealm()) {
+            RealmResults<SearchFilterModel> resultList = realm.where(SearchFilterModel.class)
+                    .equalTo("filterType", "mealType").findAll();
+            return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
+                    Single.just(realm.copyFromRealm(resultList));
+        }
     }
 
     public Single<List<SearchFilterModel>> getCategories() {
-        RealmResults<SearchFilterModel> resultList = getRealm().where(SearchFilterModel.class)
-                .equalTo("filterType", "category").findAll();
-        return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
-                Single.just(getRealm().copyFromRealm(resultList));
+        try (Realm realm = getRealm()) {
+            RealmResults<SearchFilterModel> resultList = realm.where(SearchFilterModel.class)
+                    .equalTo("filterType", "category").findAll();
+            return resultList.isEmpty() ? Single.error(new RealmException("List is empty")) :
+                    Single.just(realm.copyFromRealm(resultList));
+        }
     }
 
     /**
@@ -56,15 +62,17 @@ public class SearchMemoryStorage {
      * models before the upsert. This keeps user selections when the list is refreshed.
      */
     public void cacheTags(List<SearchFilterModel> tagList) {
-        getRealm().executeTransaction(realm -> {
-            for (SearchFilterModel model : tagList) {
-                SearchFilterModel cachedModel = realm.where(SearchFilterModel.class).equalTo("ingredient", model.getIngredient()).findFirst();
-                if (cachedModel != null) {
-                    model.setChecked(cachedModel.isChecked());
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> {
+                for (SearchFilterModel model : tagList) {
+                    SearchFilterModel cachedModel = realm.where(SearchFilterModel.class).equalTo("ingredient", model.getIngredient()).findFirst();
+                    if (cachedModel != null) {
+                        model.setChecked(cachedModel.isChecked());
+                    }
                 }
-            }
-            realm.copyToRealmOrUpdate(tagList);
-        });
+                realm.copyToRealmOrUpdate(tagList);
+            });
+        }
 
     }
 
@@ -72,11 +80,15 @@ public class SearchMemoryStorage {
      * This sets checked on the caller's own object before writing it.
      */
     public Completable updateFilterItem(boolean isChecked, SearchFilterModel filterItem) {
-        return Completable.create(emitter -> getRealm().executeTransaction(realm -> {
-            filterItem.setChecked(isChecked);
-            realm.copyToRealmOrUpdate(filterItem);
-            emitter.onComplete();
-        }));
+        return Completable.create(emitter -> {
+            try (Realm instance = getRealm()) {
+                instance.executeTransaction(realm -> {
+                    filterItem.setChecked(isChecked);
+                    realm.copyToRealmOrUpdate(filterItem);
+                    emitter.onComplete();
+                });
+            }
+        });
     }
 
     /**
@@ -91,12 +103,16 @@ public class SearchMemoryStorage {
      * objects, so each setChecked is written inside this transaction.
      */
     public Completable setFilterItemsUnchecked() {
-        return Completable.create(emitter -> getRealm().executeTransaction(realm -> {
-            for (SearchFilterModel model : getRealm().where(SearchFilterModel.class).findAll()) {
-                model.setChecked(false);
+        return Completable.create(emitter -> {
+            try (Realm instance = getRealm()) {
+                instance.executeTransaction(realm -> {
+                    for (SearchFilterModel model : realm.where(SearchFilterModel.class).findAll()) {
+                        model.setChecked(false);
+                    }
+                    emitter.onComplete();
+                });
             }
-            emitter.onComplete();
-        }));
+        });
     }
 
     /**
@@ -104,22 +120,24 @@ public class SearchMemoryStorage {
      * removeAll compares the detached copies with the response items using RecipeModel.equals.
      */
     public void cache(List<RecipeModel> responseList) {
-        getRealm().executeTransaction(realm -> {
-            List<RecipeModel> uniqueModels = new ArrayList<>(responseList);
-            List<RecipeModel> existedModels = new ArrayList<>();
+        try (Realm instance = getRealm()) {
+            instance.executeTransaction(realm -> {
+                List<RecipeModel> uniqueModels = new ArrayList<>(responseList);
+                List<RecipeModel> existedModels = new ArrayList<>();
 
-            for (RecipeModel recipe : uniqueModels) {
-                RecipeModel model = realm.where(RecipeModel.class)
-                        .equalTo("id", recipe.getId()).findFirst();
-                if (model != null) {
-                    model = realm.copyFromRealm(model);
-                    existedModels.add(model);
+                for (RecipeModel recipe : uniqueModels) {
+                    RecipeModel model = realm.where(RecipeModel.class)
+                            .equalTo("id", recipe.getId()).findFirst();
+                    if (model != null) {
+                        model = realm.copyFromRealm(model);
+                        existedModels.add(model);
+                    }
                 }
-            }
 
-            uniqueModels.removeAll(existedModels);
-            if (!uniqueModels.isEmpty())
-                realm.copyToRealmOrUpdate(uniqueModels);
-        });
+                uniqueModels.removeAll(existedModels);
+                if (!uniqueModels.isEmpty())
+                    realm.copyToRealmOrUpdate(uniqueModels);
+            });
+        }
     }
 }
