@@ -25,8 +25,10 @@ public class SubcategoryMemoryStorage {
    */
   public Single<List<RecipeModel>> getRecipesList(final int id, int type, int branchId) {
     if (branchId == 0) {
-      RealmResults<RecipeModel> realmResults = getRealm().where(RecipeModel.class).equalTo("subcategoryId", id).findAll();
-      return Single.just(getRealm().copyFromRealm(realmResults));
+      try (Realm realm = getRealm()) {
+        RealmResults<RecipeModel> realmResults = realm.where(RecipeModel.class).equalTo("subcategoryId", id).findAll();
+        return Single.just(realm.copyFromRealm(realmResults));
+      }
     } else {
       return Single.just(Collections.emptyList());
     }
@@ -37,23 +39,25 @@ public class SubcategoryMemoryStorage {
    * the input by equals, and whatever remains is upserted.
    */
   public void put(final List<RecipeModel> list) {
-    getRealm().executeTransaction(realm -> {
-      // Works on a copy so removeAll never changes the caller's list.
-      List<RecipeModel> recipeModels = new ArrayList<>(list);
-      List<RecipeModel> recipeModelList = new ArrayList<>();
-      for (RecipeModel model : recipeModels) {
-        RecipeModel existingModel = realm.where(RecipeModel.class)
-                .equalTo("id", model.getId())
-                .findFirst();
-        if (existingModel != null) {
-          recipeModelList.add(realm.copyFromRealm(existingModel));
+    try (Realm instance = getRealm()) {
+      instance.executeTransaction(realm -> {
+        // Works on a copy so removeAll never changes the caller's list.
+        List<RecipeModel> recipeModels = new ArrayList<>(list);
+        List<RecipeModel> recipeModelList = new ArrayList<>();
+        for (RecipeModel model : recipeModels) {
+          RecipeModel existingModel = realm.where(RecipeModel.class)
+                  .equalTo("id", model.getId())
+                  .findFirst();
+          if (existingModel != null) {
+            recipeModelList.add(realm.copyFromRealm(existingModel));
+          }
         }
-      }
-      recipeModels.removeAll(recipeModelList);
-      if (!recipeModels.isEmpty()) {
-        realm.copyToRealmOrUpdate(recipeModels);
-      }
-    });
+        recipeModels.removeAll(recipeModelList);
+        if (!recipeModels.isEmpty()) {
+          realm.copyToRealmOrUpdate(recipeModels);
+        }
+      });
+    }
   }
 
   /**
