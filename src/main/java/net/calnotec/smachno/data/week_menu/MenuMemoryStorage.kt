@@ -17,7 +17,7 @@ class MenuMemoryStorage @Inject constructor() {
 
     fun addToMenu(menuItemModel: MenuItemModel): Completable {
         return Completable.fromAction {
-            realm.executeTransaction {
+            realm.use { r -> r.executeTransaction {
 
                 // Recipe, week day and meal type together identify a slot, so re-adding the same
                 // slot keeps its id and overwrites it.
@@ -38,7 +38,7 @@ class MenuMemoryStorage @Inject constructor() {
                         menuItemModel.tags,
                         menuItemModel.imageUrl)
                 it.copyToRealmOrUpdate(entity)
-            }
+            } }
         }
 
     }
@@ -56,7 +56,7 @@ class MenuMemoryStorage @Inject constructor() {
     fun getAll(): Single<List<MenuItemEntity>> {
         // The query runs when getAll is called, not on subscribe; copyFromRealm returns detached
         // copies.
-        return Single.just(realm.copyFromRealm(realm.where(MenuItemEntity::class.java).findAll()))
+        return realm.use { Single.just(it.copyFromRealm(it.where(MenuItemEntity::class.java).findAll())) }
     }
 
     /**
@@ -64,13 +64,13 @@ class MenuMemoryStorage @Inject constructor() {
      */
     fun deleteItem(recipeId: Long = 0, weekDay: Int = 0, mealType: Int = 0): Completable {
         return Completable.fromAction {
-            realm.executeTransaction {
+            realm.use { r -> r.executeTransaction {
                 it.where(MenuItemEntity::class.java)
                         .equalTo("recipeId", recipeId)
                         .equalTo("weekDay", weekDay)
                         .equalTo("mealType", mealType)
                         .findFirst()?.deleteFromRealm()
-            }
+            } }
         }
     }
 
