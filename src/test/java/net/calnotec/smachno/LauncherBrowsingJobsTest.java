@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,21 @@ public class LauncherBrowsingJobsTest {
         controller.newIntent(link(401));
         StartApp.waitFor(() -> texts(main.findViewById(R.id.pager)).contains("Borscht"));
         assertTrue(texts(main.findViewById(R.id.pager)).contains("Borscht"));
+    }
+
+    @Test
+    public void aRecipeOpenedFromALinkIsOnTheBackStackOnceAfterTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link(404)).setup();
+        main = controller.get();
+        StartApp.waitFor(() -> current(main) instanceof RecipeFragment && texts(main.findViewById(R.id.pager)).contains("Deruny"));
+        int entries = main.getSupportFragmentManager().getBackStackEntryCount();
+
+        // A rotation: the fragment manager restores the stack, the launch intent is still the link.
+        controller.recreate();
+        main = controller.get();
+        StartApp.waitFor(() -> current(main) instanceof RecipeFragment && current(main).getView() != null);
+        assertEquals(entries, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(current(main) instanceof RecipeFragment);
     }
 
     private static Intent link(long recipeId) {

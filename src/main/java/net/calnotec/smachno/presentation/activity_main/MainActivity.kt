@@ -121,11 +121,11 @@ class MainActivity : BaseActivity(),
 
         handleDrawer()
 
-        handleDeepLink()
+        if (savedInstanceState == null) handleDeepLink()
 
         handleAddRecipeButtonClick()
 
-        parseAnyTypeOfIntent()
+        if (savedInstanceState == null) parseAnyTypeOfIntent()
         // The billing client observes this activity's lifecycle from here on.
         this.lifecycle.addObserver(billingClient)
     }
