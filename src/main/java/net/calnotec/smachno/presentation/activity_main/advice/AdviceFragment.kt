@@ -59,7 +59,10 @@ class AdviceFragment : BaseFragment(), AdviceContract.View {
             scrollListener.resetState()
             presenter.onStart()
         }
-        if (firstLaunch) presenter.onStart()
+        if (firstLaunch || adapter?.itemCount == 0) {
+            scrollListener.resetState()
+            presenter.onStart()
+        }
     }
 
     override fun onDestroyView() {
