@@ -436,10 +436,12 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileContract.BasePro
     private fun showTakePhotoActivity() {
         val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         try {
-            // If creation throws, cameraPhotoUri keeps its previous value.
+            // If creation throws, cameraPhotoUri is cleared and the camera is not started.
             cameraPhotoUri = createCameraPhotoUri()
         } catch (e: IOException) {
             e.printStackTrace()
+            cameraPhotoUri = null
+            showErrorToast(e.message)
         }
 
         // Continue only if the File was successfully created
