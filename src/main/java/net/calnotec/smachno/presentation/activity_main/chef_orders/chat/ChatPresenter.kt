@@ -52,6 +52,9 @@ class ChatPresenter @Inject constructor(
             // before the history finishes loading. Pushes arrive on a worker thread.
             compositeDisposable += chatInteractor.getMessagesObservable(chatId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+                onError = { t ->
+                    Timber.e(t)
+                },
                 onNext = {
                     view?.addMessage(it)
                 }
