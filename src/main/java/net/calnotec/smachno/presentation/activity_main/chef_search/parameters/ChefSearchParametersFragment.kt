@@ -211,6 +211,7 @@ class ChefSearchParametersFragment : BaseFragment(), ChefSearchParametersContrac
             adapter = null
         }
         fragmentManager?.removeOnBackStackChangedListener(this)
+        binding = null
         super.onDestroyView()
     }
 
@@ -307,6 +308,7 @@ class ChefSearchParametersFragment : BaseFragment(), ChefSearchParametersContrac
 
     override fun clearSearch() {
         binding?.etCity?.text?.clear()
+        selectedCity = null
         binding?.clearSearch?.visibility = View.GONE
     }
 }
