@@ -18,13 +18,15 @@ class ChefViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding?.let {
             it.chef = chef
             it.listener = listener
-            // A blank URL skips the image load, leaving the avatar view as it was.
+            // A blank URL skips the image load and clears the avatar view.
             if (chef.avatarUrl.isNotBlank()) {
                 GlideApp.with(it.root.context)
                     .load(chef.avatarUrl)
                     .centerCrop()
                     .circleCrop()
                     .into(it.chefAvatar)
+            } else {
+                GlideApp.with(it.root.context).clear(it.chefAvatar)
             }
         }
     }
