@@ -59,15 +59,19 @@ public class FavouritesFragment extends BaseFragment implements FavouritesContra
     }
 
     private void setupRecycler() {
-        // Only the first view creation loads the list. Later ones just re-check the recipe opened
-        // last, which may have been unfavourited meanwhile.
+        // Only the first view creation starts the list. Later ones re-check the recipe opened
+        // last, which may have been unfavourited meanwhile, and go on with a load cut off when
+        // the view went away.
         if (firstLaunch) {
             layoutManager = new LinearLayoutManager(getContext());
             // Starts with no models; the presenter fills it once every page has loaded.
             adapter = new FavouritesCategoriesAdapter(null, presenter, getContext());
             presenter.loadData();
             firstLaunch = false;
-        } else presenter.updateClickedItem();
+        } else {
+            presenter.updateClickedItem();
+            presenter.loadData();
+        }
         binding.favouritesContainer.setLayoutManager(layoutManager);
         binding.favouritesContainer.setAdapter(adapter);
     }

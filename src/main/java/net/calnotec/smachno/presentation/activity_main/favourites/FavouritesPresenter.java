@@ -54,6 +54,7 @@ public class FavouritesPresenter implements FavouritesContract.Presenter, Favour
     private int currentPage;
     private boolean isLoading;
     private boolean isLastPage;
+    private boolean loadFailed;
     private Disposable loadFavouritesDisposable;
     
     @Inject
@@ -77,9 +78,10 @@ public class FavouritesPresenter implements FavouritesContract.Presenter, Favour
     @Override
     public void detachView() {
         // Uses clear rather than dispose, so the same container can take subscriptions after the
-        // view is attached again.
-        compositeDisposable.clear();
+        // view is attached again. The view goes first, so the cleared load's doFinally starts no
+        // other.
         this.view = null;
+        compositeDisposable.clear();
     }
 
     /**
@@ -99,16 +101,21 @@ public class FavouritesPresenter implements FavouritesContract.Presenter, Favour
         loadFavouritesDisposable = favouritesInteractor.getAllFavourites(currentPage)
                 .doOnSubscribe(s -> {
                     isLoading = true;
+                    loadFailed = false;
                     view.showProgress();
                 })
                 .doFinally(() -> {
                     // isLoading has to be reset before the recursive call, otherwise the guard at
                     // the top would stop it.
                     isLoading = false;
-                    if (!isLastPage) loadData();
+                    if (view == null) return;
+                    if (!isLastPage && !loadFailed) loadData();
                     else view.hideProgress();
                 })
-                .subscribe(this::onPageLoaded, this::handleError);
+                .subscribe(this::onPageLoaded, t -> {
+                    loadFailed = true;
+                    handleError(t);
+                });
         compositeDisposable.add(loadFavouritesDisposable);
     }
 

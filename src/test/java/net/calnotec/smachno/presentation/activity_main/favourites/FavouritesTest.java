@@ -15,9 +15,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
@@ -87,6 +93,8 @@ public class FavouritesTest {
     private final Context context = activity.getApplicationContext();
     /** How many of the next favourite uploads (POST favorites) the network fails. */
     private final AtomicInteger failingUploads = new AtomicInteger();
+    /** Holds the favourites pages (GET favorites/my) back from the server until it opens. */
+    private volatile CountDownLatch heldPages = new CountDownLatch(0);
     private StubServer server;
     private FavouritesRemoteStorage remote;
     private FavouritesInteractor favourites;
@@ -104,6 +112,7 @@ public class FavouritesTest {
         OkHttpClient client = network.provideOkHttpClient(new TokenInterceptor(context, preferences),
                 network.provideHttpLoggingInterceptor(), context).newBuilder().addInterceptor(chain -> {
                     Request request = chain.request();
+                    if (request.url().encodedPath().endsWith("/favorites/my")) hold(heldPages);
                     if (request.method().equals("POST") && request.url().encodedPath().endsWith("/favorites")
                             && failingUploads.getAndUpdate(n -> Math.max(n - 1, 0)) > 0) {
                         return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(503).message("down")
@@ -131,6 +140,7 @@ public class FavouritesTest {
     public void tearDown() {
         new LoginMemoryStorage().logout().blockingAwait(); // the stored profile outlives a test
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -177,6 +187,35 @@ public class FavouritesTest {
 
         assertEquals(1, shownRecipes(screen));
         assertEquals(List.of(DERUNY), ids(get(remote.getFavorites(20, 0))));
+    }
+
+    @Test
+    public void leavingTheScreenMidLoadCrashesNothingAndTheListEndsOnReturn() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        logIn("olena@example.com", "borscht1");
+        done(favourites.saveFavourite(get(recipes.getRecipe(BORSCHT))));
+        heldPages = new CountDownLatch(1);
+        FavouritesFragment screen = open(); // the first page is on its way
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow(); // onDestroyView
+        heldPages.countDown(); // the server answers any load still running
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), crashes);
+
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow(); // back to the screen
+        await(() -> shownRecipes(screen) > 0);
+        assertEquals(1, shownRecipes(screen));
+        assertEquals(List.of(), crashes);
+    }
+
+    /** Keeps a request waiting until the latch opens (10 s at most) or its load is disposed. */
+    private static void hold(CountDownLatch latch) throws IOException {
+        try {
+            latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException("disposed");
+        }
     }
 
     /** Logs in as the app's login screen does. */
