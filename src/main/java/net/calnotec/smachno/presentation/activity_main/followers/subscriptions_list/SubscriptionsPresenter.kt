@@ -2,6 +2,7 @@ package net.calnotec.smachno.presentation.activity_main.followers.subscriptions_
 
 import android.os.Handler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import net.calnotec.smachno.domain.followers.FollowersInteractor
@@ -13,6 +14,7 @@ class SubscriptionsPresenter @Inject constructor(private val followersInteractor
 
     private var view: SubscriptionsContract.View? = null
     private val compositeDisposable = CompositeDisposable()
+    private var loadDisposable: Disposable? = null
     /**
      * Created without a looper argument, so it posts to the thread that constructs the presenter;
      * delayed reloads run there.
@@ -36,6 +38,7 @@ class SubscriptionsPresenter @Inject constructor(private val followersInteractor
 
     override fun loadSubscriptions() {
         view?.setRefreshing(true)
+        loadDisposable?.let { compositeDisposable.remove(it) }
         // The query is read from the view at call time; with no view attached, null is passed.
         compositeDisposable.add(followersInteractor.getSubscriptions(view?.getSubscriptionQuery())
                 .subscribeBy(onError = {
@@ -50,7 +53,7 @@ class SubscriptionsPresenter @Inject constructor(private val followersInteractor
                                 view?.showSubscriptions(followersList.toMutableList())
                             }
                             view?.setRefreshing(false)
-                        }))
+                        }).also { loadDisposable = it })
     }
 
     override fun onSearchTextChanged() {
