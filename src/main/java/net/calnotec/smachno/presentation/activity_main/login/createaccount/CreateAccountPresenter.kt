@@ -115,6 +115,7 @@ class CreateAccountPresenter @Inject constructor(
                     Timber.e(e)
                     if (view != null) {
                         view!!.hideModalProgress()
+                        view!!.showErrorToast(errorMessageFactory.create(e))
                         view!!.switchSaveButtonState(true)
                         view!!.switchUploadAvatarState(true)
                     }
