@@ -44,8 +44,8 @@ public class SignupPresenter implements SignupContract.Presenter {
 
     @Override
     public void onStart() {
-        // The register button stays disabled until a sign-up request finishes.
-        view.switchRegisterButtonState(false);
+        // The register button is enabled; it is disabled only while a sign-up request runs.
+        view.switchRegisterButtonState(true);
     }
 
     @Override
