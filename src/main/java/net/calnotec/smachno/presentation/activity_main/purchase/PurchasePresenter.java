@@ -141,7 +141,10 @@ public class PurchasePresenter implements PurchaseContract.Presenter, PurchaseAd
         if(sumState) {
             compositeDisposable.add(
                     purchaseInteractor.deleteAllPurchases()
-                            .subscribe(() -> view.showEmptyView(),
+                            .subscribe(() -> {
+                                        models = new ArrayList<>();
+                                        view.showEmptyView();
+                                    },
                                     Timber::e)
             );
             sumState = false;
@@ -306,6 +309,8 @@ public class PurchasePresenter implements PurchaseContract.Presenter, PurchaseAd
                 purchaseInteractor.savePurchase(otherModel)
                         .subscribe(() -> {
                             view.hideEmptyView();
+                            // The separate lists are shown again below, so the merged view ends.
+                            sumState = false;
                             // Shows models, which already holds otherModel if it was just created.
                             view.showPurchases(models, models.size() != 1);
                             },

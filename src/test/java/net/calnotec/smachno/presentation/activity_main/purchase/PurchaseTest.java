@@ -180,6 +180,28 @@ public class PurchaseTest {
         assertEquals(1, stored().size());
     }
 
+    @Test
+    public void aProductAddedEndsTheMergedViewAndDeletingTheMergedListForgetsItsLists() throws Exception {
+        save(list(1, "Borscht", "Beetroot", "2 шт"));
+        save(list(2, "Okroshka", "Dill", "20 г"));
+        open();
+        sum();
+        addProduct("Milk", "2", "л"); // the separate lists are shown again
+        assertEquals(3, fragment.binding.purchaseContainer.getAdapter().getItemCount());
+        presenter.deletePurchase(purchaseAt(0));
+        idle();
+        assertEquals(2, stored().size());
+        assertEquals("Okroshka", stored().get(0).getTitle());
+
+        sum();
+        presenter.deletePurchase(purchaseAt(0)); // "Delete list" on the merged card
+        idle();
+        addProduct("Milk", "1", "л");
+        assertEquals(1, stored().size());
+        assertEquals(1, fragment.binding.purchaseContainer.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Milk — 1 л"), items(0));
+    }
+
     /** Opens the screen in the host, wired as PurchaseFragmentComponentImpl and DialogAddPurchaseComponentImpl do. */
     private void open() {
         host = Robolectric.buildActivity(Host.class).setup().get();
