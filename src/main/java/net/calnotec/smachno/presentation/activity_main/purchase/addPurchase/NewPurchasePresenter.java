@@ -126,6 +126,9 @@ public class NewPurchasePresenter implements NewPurchaseContract.Presenter, NewP
         // clear() disposes the subscriptions but leaves the container usable, so a later onStart
         // can add to it again.
         compositeDisposable.clear();
+        if (ingredientTitleDisposable != null){
+            ingredientTitleDisposable.dispose();
+        }
     }
 
     private Disposable observeChangeTitleEvent(Consumer<String> onNext) {
