@@ -295,6 +295,9 @@ public class RecipeFragment extends BaseFragment implements RecipeContract.View,
     public void updateMenuItem(Boolean isSaved) {
         // The block runs for the current menu and again for every later one. Errors are logged
         // through Timber.
+        if (menuDisposable != null) {
+            menuDisposable.dispose();
+        }
         menuDisposable = menuSubject.subscribe(menuObj -> {
             MenuItem shareItem = menuObj.findItem(R.id.menu_share);
             MenuItem weeklyMenuItem = menuObj.findItem(R.id.menu_weekly_menu);
