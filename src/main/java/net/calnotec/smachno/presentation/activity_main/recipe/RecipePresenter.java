@@ -173,7 +173,7 @@ public final class RecipePresenter implements
     @Override
     public void onShareClick(Context context, long id) {
         router.openShareRecipeDialog(context, id);
-        analyticsHelper.logShareRecipe(mRecipe.getId());
+        analyticsHelper.logShareRecipe(id);
     }
 
     @Override
@@ -189,13 +189,13 @@ public final class RecipePresenter implements
         // Values are the tab title resources from RecipeFragment.setupPager.
         switch (resource) {
             case R.string.info:
-                analyticsHelper.logEventWithoutParams("recipe_detail_select_info\u2028");
+                analyticsHelper.logEventWithoutParams("recipe_detail_select_info");
                 break;
             case R.string.ingredients:
-                analyticsHelper.logEventWithoutParams("recipe_detail_select_ingredients\u2028");
+                analyticsHelper.logEventWithoutParams("recipe_detail_select_ingredients");
                 break;
             case R.string.recipe:
-                analyticsHelper.logEventWithoutParams("recipe_detail_select_recipe\u2028");
+                analyticsHelper.logEventWithoutParams("recipe_detail_select_recipe");
                 break;
             default:
                 Timber.e("Wrong tab on recipe details");
