@@ -205,10 +205,11 @@ public class CreateRecipeIngredientsFragment extends CreateRecipeBaseFragment
 
     @Override
     public void onDestroyView() {
-        // Closes the dialog before the view goes away. detachView also disposes the presenter's
-        // pending subscriptions.
+        // Closes the dialog and the popup before the view goes away. detachView also disposes the
+        // presenter's pending subscriptions.
         KeyboardUtils.hideKeyboard(this);
         if (removeItemDialog != null) removeItemDialog.dismiss();
+        if (popupBinding != null) popupBinding.getPopupWindow().dismiss();
         presenter.detachView();
         super.onDestroyView();
     }
