@@ -113,6 +113,9 @@ public class IngredientsAdapter extends RecyclerView.Adapter<IngredientsAdapter.
         if (position >= 0) {
             data.remove(ingredient);
             notifyItemRemoved(position);
+            if (position == 0 && !data.isEmpty()) {
+                notifyItemChanged(0);
+            }
         }
 
         // 2 items => 1 items
