@@ -61,6 +61,7 @@ public class CreateRecipePresenter implements CreateRecipeContract.Presenter {
 
     @Override
     public void detachView() {
+        disposables.clear();
         this.view = null;
     }
 
