@@ -167,6 +167,9 @@ public class RecipeStepAdapter extends RecyclerView.Adapter<RecipeStepAdapter.Re
                 int res = ColorUtils.getResByAttr(layoutInflater.getContext(), R.attr.bg_edit_text);
                 binding.title.setBackgroundResource(recipeStep.isDescriptionValid() ? res : R.drawable.bg_round_red);
                 binding.image.setBackgroundResource(recipeStep.isNotEmptyImage() ? R.drawable.bg_grey : R.drawable.bg_red);
+            } else {
+                binding.title.setBackgroundResource(ColorUtils.getResByAttr(layoutInflater.getContext(), R.attr.bg_edit_text));
+                binding.image.setBackgroundResource(R.drawable.bg_grey);
             }
         }
 
