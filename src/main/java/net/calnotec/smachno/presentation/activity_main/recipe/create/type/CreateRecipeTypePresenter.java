@@ -120,7 +120,9 @@ public class CreateRecipeTypePresenter implements CreateRecipeTypeContract.Prese
                         // Only HTTP errors are retried, 2 seconds later. Other errors reach
                         // handleException, which does nothing.
                         retryLoadCategoryDisposable = Observable.timer(2, TimeUnit.SECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(t2 -> loadCategories());
+                        compositeDisposable.add(retryLoadCategoryDisposable);
                     }
                 })
                 .subscribe(this::onCategoriesLoaded, this::handleException);
