@@ -1,6 +1,7 @@
 package net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.pager.common;
 
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,8 +19,8 @@ import net.calnotec.smachno.presentation.activity_main.recipe.fullscreen.step.Fu
 public class FullscreenRecipePagerAdapter extends FragmentPagerAdapter implements
         FullscreenStepFragment.PhotoClickListener {
     /**
-     * Holds every fragment that getItem built, keyed by position, so a toggle can reach pages that
-     * already exist.
+     * Holds every fragment that the pager instantiated, keyed by position, so a toggle can reach
+     * pages that already exist.
      */
     private SparseArray<FullscreenStepFragment> fragmentsSparseArray = new SparseArray<>();
     private List<StepModel> steps;
@@ -38,6 +39,19 @@ public class FullscreenRecipePagerAdapter extends FragmentPagerAdapter implement
         result.photoClickListener = this;
         // The page starts in the current shared state. This matters for pages first built after
         // one or more toggles.
+        result.showDescription = showDescription;
+
+        this.fragmentsSparseArray.put(position, result);
+
+        return result;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Restored pages skip getItem, so they are wired to the shared state here.
+        FullscreenStepFragment result = (FullscreenStepFragment) super.instantiateItem(container, position);
+
+        result.photoClickListener = this;
         result.showDescription = showDescription;
 
         this.fragmentsSparseArray.put(position, result);
