@@ -141,6 +141,7 @@ public class RecipeInfoFragment extends BaseFragment implements RecipeInfoContra
         // being destroyed. The binding is dropped along with the view.
         binding.commentsRecycler.setLayoutManager(null);
         binding.commentsRecycler.setAdapter(null);
+        disposables.clear();
         binding = null;
         super.onDestroyView();
         presenter.detachView();
@@ -180,6 +181,7 @@ public class RecipeInfoFragment extends BaseFragment implements RecipeInfoContra
     @Override
     public void showAddCommentButton(ProfileModel profile) {
         binding.addCommentLayout.setVisibility(View.VISIBLE);
+        adapter.setUserAuthorized(true);
         loadUserAvatar(profile.getAvatarUrl());
     }
 
