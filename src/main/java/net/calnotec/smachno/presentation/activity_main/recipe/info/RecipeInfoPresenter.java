@@ -166,7 +166,7 @@ public final class RecipeInfoPresenter implements RecipeInfoContract.Presenter {
         // When the selected comment is not in the pages loaded so far, the next page is requested.
         // onCommentsLoaded calls back here, so paging continues until the comment appears or the
         // last page is reached.
-        if (!containsSelectedComment(selectedComment)) {
+        if (!containsSelectedComment(selectedComment) && !isLastCommentPage) {
             loadComments();
             return;
         }
@@ -252,7 +252,7 @@ public final class RecipeInfoPresenter implements RecipeInfoContract.Presenter {
             replyCommentId = currentReplyComment.getId();
         }
         // Strip the leading "@Name " mention before sending
-        if (text.startsWith("@")) {
+        if (replyCommentId != null) {
             int i = text.indexOf(" ");
             if (i > 0) {
                 text = text.substring(i + 1);

@@ -84,6 +84,15 @@ public class RecipeCommentsTest {
     }
 
     @Test
+    public void aCommentThatIsNoReplyKeepsItsLeadingWord() throws Exception {
+        open("olena@example.com", "borscht1");
+        presenter.sendComment("@home it tastes best");
+        await(() -> view.names.contains("clearCommentText"));
+
+        assertEquals("@home it tastes best", get(recipeInteractor.loadComments(BORSCHT, 0)).get(0).getText());
+    }
+
+    @Test
     public void aReplyCarriesItsParentsIdAndSendingWorksAgainAfterIt() throws Exception {
         graph.logIn("taras@example.com", "varenyky2");
         done(recipeInteractor.addComment(BORSCHT, "Is the beet boiled first?", null));
