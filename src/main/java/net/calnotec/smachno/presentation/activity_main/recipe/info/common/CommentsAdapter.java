@@ -2,6 +2,7 @@ package net.calnotec.smachno.presentation.activity_main.recipe.info.common;
 
 import android.content.res.Resources;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,16 +183,17 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             loadUserAvatar(comment.getAvatarUrl());
             binding.userName.setText(comment.getUserName());
             String text = comment.getText();
+            String html = TextUtils.htmlEncode(text);
             // Highlights a leading "@nick" in replies. Example: "@ann hi" shows "@ann" in green,
             // then "hi". Without a space, the text is left unchanged. The text must not be null.
             if (text.startsWith("@") && comment.isSubitem()){
                 int endOfNickname = text.indexOf(" ");
                 if (endOfNickname > 0){
-                    text = String.format("<font color=\"#008c00\">%s</font> %s", text.substring(0, endOfNickname), text.substring(endOfNickname + 1));
+                    html = String.format("<font color=\"#008c00\">%s</font> %s", TextUtils.htmlEncode(text.substring(0, endOfNickname)), TextUtils.htmlEncode(text.substring(endOfNickname + 1)));
                 }
             }
-            // The text is always parsed as HTML, not only when highlighted.
-            binding.commentText.setText(Html.fromHtml(text));
+            // The escaped text is always parsed as HTML, not only when highlighted.
+            binding.commentText.setText(Html.fromHtml(html));
 
             int paddingResId = comment.isSubitem() ? R.dimen.nested_comment_start_padding : R.dimen.comment_start_padding;
             binding.commentsContent.setPadding(resources.getDimensionPixelOffset(paddingResId), 0, 0, 0);
@@ -221,6 +223,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A null URL clears the image, so a recycled row doesn't keep the previous user's
             // avatar.
             if (avatarUrl == null) {
+                GlideApp.with(itemView.getContext()).clear(binding.userAvatar);
                 binding.userAvatar.setImageResource(0);
             } else {
                 GlideApp.with(itemView.getContext()).load(avatarUrl)
