@@ -247,7 +247,7 @@ class DraggableConstraintLayout : ConstraintLayout {
         // The closed position is the view width offset by initialTranslation; e.g. w = 1080 and a
         // dimension of 40 px give 1120.
         rightLimit = w + initialTranslation
-        llFilterContainer.x = rightLimit
+        llFilterContainer.x = if (isOpened()) leftLimit else rightLimit
         val lp = filterContainer.layoutParams
         lp.width  = w
         filterContainer.layoutParams = lp
