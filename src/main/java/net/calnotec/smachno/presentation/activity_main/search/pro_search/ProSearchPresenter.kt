@@ -2,6 +2,7 @@ package net.calnotec.smachno.presentation.activity_main.search.pro_search
 
 import android.text.TextUtils
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import net.calnotec.smachno.domain.search.SearchFilterModel
 import net.calnotec.smachno.domain.search.SearchInteractor
@@ -23,6 +24,8 @@ class ProSearchPresenter @Inject constructor(
     private val excludedIngredients: MutableMap<String, String> = mutableMapOf()
 
     private val compositeDisposable = CompositeDisposable()
+
+    private var ingredientSearchDisposable: Disposable? = null
 
     override fun onStart() {
     }
@@ -134,14 +137,15 @@ class ProSearchPresenter @Inject constructor(
     override fun onIngredientFocusChanged(s: String, hasFocus: Boolean) {
         if (hasFocus)
             if (!TextUtils.isEmpty(s)) {
-                compositeDisposable.add(
-                    searchInteractor.searchIngredients(s)
+                ingredientSearchDisposable?.let { compositeDisposable.remove(it) }
+                val disposable = searchInteractor.searchIngredients(s)
                         .subscribe(
                             view!!::showIngredientSuggestionList
                         ) {
                             Timber.e(it)
                         }
-                )
+                compositeDisposable.add(disposable)
+                ingredientSearchDisposable = disposable
 
             } else {
                 view!!.hideSearchIngredients()
