@@ -111,6 +111,8 @@ class SearchResultsFragment : BaseFragment(), SearchResultsContract.View {
 
     private fun loadFilter() {
 
+        if (childFragmentManager.findFragmentById(R.id.filterContainer) != null) return
+
         childFragmentManager.beginTransaction()
                 .add(R.id.filterContainer,
                         SearchResultFilterFragment.newInstance(
