@@ -50,7 +50,7 @@ class SearchResultsAdapter(
     }
 
     fun updateItem(recipe: RecipeModel) {
-        notifyItemChanged(models.indexOf(recipe))
+        models.indexOf(recipe).takeIf { it >= 0 }?.let { notifyItemChanged(it) }
 
         // Matches by id, not by equality. Only the first match is replaced and redrawn. If no id
         // matches, the list stays unchanged.
