@@ -45,7 +45,7 @@ class SubcategoryListRecyclerAdapter(
 
     fun updateItem(recipe: RecipeModel) {
         val index = data.indexOf(recipe)
-        notifyItemChanged(index)
+        if (index >= 0) notifyItemChanged(index)
         // Matching is by id, not equality, so an edited copy of a recipe replaces its row. Only
         // the first match is swapped. With no match the data stays unchanged.
         for (i in 0 until itemCount){
