@@ -2,6 +2,7 @@ package net.calnotec.smachno.presentation.activity_main.timer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,5 +70,18 @@ public class TimerTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertTrue(Math.abs(alarm.getTriggerAtMs() - (left + 90_000)) < 1000);
         assertEquals(408, shadowOf(alarm.operation).getSavedIntent().getLongExtra("timer_recipe_id", -1));
+    }
+
+    @Test
+    public void leavingARunningTimerSetsAnAlarmEvenWhenExactAlarmsAreNotPermitted() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        entered = 90_000;
+        presenter.onStartClick();
+        long left = System.currentTimeMillis();
+        presenter.onViewPaused();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertNotNull("no alarm scheduled", alarm);
+        assertTrue(Math.abs(alarm.getTriggerAtMs() - (left + 90_000)) < 1000);
     }
 }

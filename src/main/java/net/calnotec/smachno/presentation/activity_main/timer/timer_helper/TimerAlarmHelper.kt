@@ -31,11 +31,13 @@ class TimerAlarmHelper @Inject constructor(
             val pendingIntent: PendingIntent =
                 PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // From API 33 the alarm is set only when exact alarms are permitted. Otherwise no
-                // alarm is scheduled, although the wake-up time is already saved.
+                // From API 33 the exact alarm clock is set only when exact alarms are permitted.
+                // Otherwise an inexact alarm is scheduled for the saved wake-up time.
                 if(alarmManager?.canScheduleExactAlarms() == true) {
                     alarmManager?.setAlarmClock(
                         AlarmManager.AlarmClockInfo(it,  pendingIntent), pendingIntent)
+                } else {
+                    alarmManager?.set(AlarmManager.RTC_WAKEUP, it, pendingIntent)
                 }
             } else {
                 alarmManager?.set(AlarmManager.RTC_WAKEUP, it, pendingIntent)
