@@ -139,7 +139,7 @@ class UserProfilePresenter @Inject constructor(
     override fun onSendChefRequestClick() {
         userProfile?.let {
             loginInteractor.getLocalProfile()
-                .subscribeBy(onSuccess = { profile ->
+                .subscribeBy(onError = { Timber.e(it) }, onSuccess = { profile ->
                     view?.showChefRequestDialog(
                         ChefRequestInfo(
                             it.id,

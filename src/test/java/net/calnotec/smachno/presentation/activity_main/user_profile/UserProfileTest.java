@@ -2,11 +2,19 @@ package net.calnotec.smachno.presentation.activity_main.user_profile;
 
 import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.core.util.Pair;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import net.calnotec.smachno.data.followers.FollowersRemoteStorage;
 import net.calnotec.smachno.data.followers.FollowersRepositoryImpl;
@@ -58,14 +66,7 @@ public class UserProfileTest {
 
     @Test
     public void aChefsProfileShowsRecipesAndChefInfoUnsubscribesAndLeadsToAnOrderRequest() throws Exception {
-        FollowersRemoteStorage followers = new FollowersRemoteStorage(graph.retrofit);
-        UserProfilePresenter presenter = new UserProfilePresenter(new Calls().as(UserProfileContract.Router.class),
-                new UserProfileInteractor(new UserProfileRepositoryImpl(new UserProfileMemoryStorage(), new UserProfileRemoteStorage(graph.retrofit)),
-                        new UserMapper(new GeocoderManager(graph.context)), graph.loginInteractor()),
-                new FollowersInteractor(new FollowersRepositoryImpl(followers)), graph.loginInteractor());
-        presenter.attachView(view.as(UserProfileContract.View.class));
-        presenter.loadUserProfile(301);
-        await(() -> view.names.contains("setSubscribeButtonState"));
+        UserProfilePresenter presenter = openOlena();
 
         UserPresentationModel olena = (UserPresentationModel) view.last("renderUser")[0];
         assertEquals("300 UAH", olena.getChefPresentationModel().getPrice());
@@ -80,10 +81,41 @@ public class UserProfileTest {
 
         presenter.onSubscribeClicked();
         await(() -> view.names.contains("showUnsubscribeSuccess"));
-        assertTrue(followers.getSubscriptions().blockingGet().isEmpty());
+        assertTrue(new FollowersRemoteStorage(graph.retrofit).getSubscriptions().blockingGet().isEmpty());
 
         presenter.onSendChefRequestClick();
         await(() -> view.names.contains("showChefRequestDialog"));
         assertEquals(new ChefRequestInfo(301, "taras@example.com", ""), view.last("showChefRequestDialog")[0]);
+    }
+
+    @Test
+    public void anOrderRequestAfterTheLocalProfileIsGoneDoesNotCrash() throws Exception {
+        UserProfilePresenter presenter = openOlena();
+        // Taras logs out elsewhere while Olena's profile stays open: no local profile is stored.
+        new LoginMemoryStorage().logout().blockingAwait();
+
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            presenter.onSendChefRequestClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
+        assertFalse(view.names.contains("showChefRequestDialog"));
+    }
+
+    /** Taras opens Olena's profile and waits for it. */
+    private UserProfilePresenter openOlena() throws Exception {
+        UserProfilePresenter presenter = new UserProfilePresenter(new Calls().as(UserProfileContract.Router.class),
+                new UserProfileInteractor(new UserProfileRepositoryImpl(new UserProfileMemoryStorage(), new UserProfileRemoteStorage(graph.retrofit)),
+                        new UserMapper(new GeocoderManager(graph.context)), graph.loginInteractor()),
+                new FollowersInteractor(new FollowersRepositoryImpl(new FollowersRemoteStorage(graph.retrofit))), graph.loginInteractor());
+        presenter.attachView(view.as(UserProfileContract.View.class));
+        presenter.loadUserProfile(301);
+        await(() -> view.names.contains("setSubscribeButtonState"));
+        return presenter;
     }
 }
