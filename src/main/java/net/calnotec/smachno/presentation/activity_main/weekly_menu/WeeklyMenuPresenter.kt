@@ -31,6 +31,7 @@ class WeeklyMenuPresenter @Inject constructor(
     }
 
     override fun detachView() {
+        compositeDisposable.clear()
         view = null
     }
 
