@@ -35,7 +35,7 @@ public class StringUtils {
         Date date = new Date(timeStamp * 1000L);
         // Month names always come out in Russian, whatever the device locale.
         Locale local = new Locale("ru");
-        SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM hh:mm", local);
+        SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM HH:mm", local);
         return formatter.format(date);
     }
 }
