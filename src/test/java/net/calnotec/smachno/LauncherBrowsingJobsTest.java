@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.presentation.activity_main.MainActivity;
@@ -189,6 +190,23 @@ public class LauncherBrowsingJobsTest {
         String url = shadowOf(web).getLastLoadedUrl();
         String page = new String(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("Pancakes without lumps") && page.contains("a spoon of oil keeps them from sticking"));
+    }
+
+    @Test
+    public void anAdviceRowShowsItsPostsTimeOnTheTwentyFourHourClock() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            main = StartApp.launch();
+            drawer(R.id.drawer_advice);
+            RecyclerView list = main.findViewById(R.id.rvAdvice);
+            StartApp.waitFor(() -> texts(list).contains("Pancakes without lumps"));
+            // Its created_at in stubs/server/data.json is 1700600000: 21 November 2023, 20:53 UTC.
+            TextView date = row(list, "Pancakes without lumps").findViewById(R.id.createdDateTextView);
+            assertEquals("21 ноября 20:53", date.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

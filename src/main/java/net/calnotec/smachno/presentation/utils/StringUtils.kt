@@ -34,7 +34,7 @@ fun dateFormat(resources: Resources, date: Date): String {
  */
 fun secondsToFormattedDate(seconds: Long): String {
     val date = Date(seconds * 1000)
-    val format = SimpleDateFormat("dd MMMM hh:mm", Locale("ru"))
+    val format = SimpleDateFormat("dd MMMM HH:mm", Locale("ru"))
     return format.format(date)
 }
 
