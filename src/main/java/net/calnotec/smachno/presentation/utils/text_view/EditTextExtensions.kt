@@ -43,7 +43,7 @@ fun EditText.notAllowZeroAsFirstChar() {
         val result = dest.replaceRange(dstart, dend, source.subSequence(start, end))
         when {
             // Typing '0' into an empty field gives "0" here, so that keystroke is dropped.
-            result.isNotEmpty() && result[0] == '0' -> ""
+            result.isNotEmpty() && result[0] == '0' -> dest.subSequence(dstart, dend)
             else -> null
         }
     }

@@ -52,6 +52,11 @@ public class ChefSearchParametersTest {
         max.setText("500");
         search.performClick();
         assertEquals(new ChefSearchParams(kyiv, 500, 100, null), router.last("openChefSearchResults")[0]);
+
+        // The maximum price can't be left starting with zero, not even by deleting its first digit.
+        max.setText("105");
+        max.getText().delete(0, 1);
+        assertEquals("105", max.getText().toString());
     }
 
     @Test
