@@ -71,7 +71,7 @@ public interface RestApi {
 
     //Recipes
     @GET("recipes/list")
-    Single<Response<List<RecipeModel>>> getRecipesList(@Query("subcategory_id") int categoryId,
+    Single<Response<List<RecipeModel>>> getRecipesList(@Query("subcategory_id") int subcategoryId,
                                                        @Query("limit") int limit,
                                                        @Query("offset") int offset);
 

@@ -45,8 +45,8 @@ public class FavouritesRemoteStorage {
         return api.deleteFavourite(id);
     }
 
-    public Single<List<RecipeModel>> getFavorites(int page, int pageSize) {
-        return api.getFavourites(page, pageSize).flatMap(this::mapResponse);
+    public Single<List<RecipeModel>> getFavorites(int limit, int offset) {
+        return api.getFavourites(limit, offset).flatMap(this::mapResponse);
     }
 
 

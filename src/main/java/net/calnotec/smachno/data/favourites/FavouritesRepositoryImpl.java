@@ -68,12 +68,12 @@ public class FavouritesRepositoryImpl implements FavouritesRepository {
     }
 
     @Override
-    public Single<List<RecipeModel>> getAllFavouritesItems(int page, int pageSize) {
+    public Single<List<RecipeModel>> getAllFavouritesItems(int limit, int offset) {
         // Any remote or caching error falls back to the whole local list for the first page
-        // (pageSize is the offset here) and to an empty page after it, so paging ends.
-        return remote.getFavorites(page, pageSize)
+        // (offset 0) and to an empty page after it, so paging ends.
+        return remote.getFavorites(limit, offset)
                 .flatMap(favouritesMemoryStorage::cacheFavourites)
-                .onErrorResumeNext(pageSize == 0 ? favouritesMemoryStorage.getAllLocalFavouritesItems()
+                .onErrorResumeNext(offset == 0 ? favouritesMemoryStorage.getAllLocalFavouritesItems()
                         : Single.just(Collections.emptyList()));
     }
 

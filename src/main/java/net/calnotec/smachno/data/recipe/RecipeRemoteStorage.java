@@ -141,8 +141,8 @@ public class RecipeRemoteStorage {
         return addComment(recipeId, commentText, null);
     }
 
-    public Single<List<CommentModel>> loadComments(long recipeId, int page, int pageSize) {
-        return api.loadComments(recipeId, page, pageSize)
+    public Single<List<CommentModel>> loadComments(long recipeId, int limit, int offset) {
+        return api.loadComments(recipeId, limit, offset)
                 .flatMap(this::mapResponse);
     }
 

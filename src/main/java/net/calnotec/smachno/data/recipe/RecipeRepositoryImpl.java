@@ -123,8 +123,8 @@ public class RecipeRepositoryImpl implements RecipeRepository {
     }
 
     @Override
-    public Single<List<CommentModel>> loadComments(long recipeId, int page, int pageSize) {
-        return recipeRemoteStorage.loadComments(recipeId, page, pageSize);
+    public Single<List<CommentModel>> loadComments(long recipeId, int limit, int offset) {
+        return recipeRemoteStorage.loadComments(recipeId, limit, offset);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class RecommendationsMemoryStorage {
     public RecommendationsMemoryStorage() { }
 
     /**
-     * The cache is read only when limit is 0. It then returns every row flagged isRecommendation
-     * and ignores offset. Any other limit yields an empty list.
+     * The cache is read only when offset is 0. It then returns every row flagged isRecommendation
+     * and ignores limit. Any other offset yields an empty list.
      */
-    public Single<List<RecipeModel>> getRecommendations(int offset, int limit) {
-        if( limit == 0 ) {
+    public Single<List<RecipeModel>> getRecommendations(int limit, int offset) {
+        if( offset == 0 ) {
             try( Realm realm = getRealm() ) {
                 final RealmResults<RecipeModel> results = realm
                         .where(RecipeModel.class)

@@ -35,8 +35,8 @@ public class RecommendationsRemoteStorage {
      * A successful response emits its body. Any other status becomes an error wrapped by
      * RetrofitException, which the repository's onErrorResumeNext then catches.
      */
-    public Single<List<RecipeModel>> getRecomendations(int offset, int limit) {
-        return api.getRecommendations(offset, limit).flatMap(listResponse -> {
+    public Single<List<RecipeModel>> getRecomendations(int limit, int offset) {
+        return api.getRecommendations(limit, offset).flatMap(listResponse -> {
             if (listResponse == null || listResponse.isSuccessful())
                 return Single.just(listResponse.body());
             else {

@@ -30,15 +30,15 @@ public class RecommendationsRepositoryImpl implements RecommendationsRepository 
      * caching, so the memory query on isRecommendation can find them.
      */
     @Override
-    public Single<List<RecipeModel>> getRecommendations(int offset, int limit) {
-        return remoteRepository.getRecomendations(offset, limit)
+    public Single<List<RecipeModel>> getRecommendations(int limit, int offset) {
+        return remoteRepository.getRecomendations(limit, offset)
                 .map( list -> {
                     memoryRepository.updateSavedRecipes( list );
                     for (RecipeModel item : list)
                         item.setRecommendation( true );
                     return list;
                 } )
-                .onErrorResumeNext( memoryRepository.getRecommendations( offset, limit ) )
+                .onErrorResumeNext( memoryRepository.getRecommendations( limit, offset ) )
                 .doOnSuccess( this::cache );
     }
 

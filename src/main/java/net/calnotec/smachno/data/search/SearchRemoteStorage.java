@@ -87,10 +87,10 @@ public class SearchRemoteStorage {
     }
 
     /**
-     * skip and limit are passed straight to the server for paging.
+     * limit and offset are passed straight to the server for paging.
      */
-    public Single<List<SearchFilterModel>> getCategories(int skip, int limit) {
-        return api.getCategoryList(skip, limit).flatMap(s -> {
+    public Single<List<SearchFilterModel>> getCategories(int limit, int offset) {
+        return api.getCategoryList(limit, offset).flatMap(s -> {
             if (s != null && !s.isSuccessful()) {
                 return Single.error(RetrofitException
                         .asRetrofitException(new HttpException(s), retrofit));

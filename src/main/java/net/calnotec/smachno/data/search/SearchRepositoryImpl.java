@@ -58,10 +58,10 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public Single<List<SearchFilterModel>> getCategories(int skip, int limit) {
+    public Single<List<SearchFilterModel>> getCategories(int limit, int offset) {
         // When the network fails, stored categories are returned in place of the requested page,
-        // whatever skip and limit were.
-        return searchRemoteStorage.getCategories(skip, limit)
+        // whatever limit and offset were.
+        return searchRemoteStorage.getCategories(limit, offset)
                 .onErrorResumeNext(searchMemoryStorage.getCategories())
                 .doOnSuccess(this::cacheTags);
     }

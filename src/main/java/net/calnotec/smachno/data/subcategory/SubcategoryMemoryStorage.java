@@ -20,13 +20,13 @@ public class SubcategoryMemoryStorage {
   public SubcategoryMemoryStorage(){}
 
   /**
-   * Only branchId 0 reads from Realm. Any other branch yields an empty list, and type is not used.
+   * Only offset 0 reads from Realm. Any other offset yields an empty list, and limit is not used.
    * Results are copied out of Realm so callers get detached objects.
    */
-  public Single<List<RecipeModel>> getRecipesList(final int id, int type, int branchId) {
-    if (branchId == 0) {
+  public Single<List<RecipeModel>> getRecipesList(final int subcategoryId, int limit, int offset) {
+    if (offset == 0) {
       try (Realm realm = getRealm()) {
-        RealmResults<RecipeModel> realmResults = realm.where(RecipeModel.class).equalTo("subcategoryId", id).findAll();
+        RealmResults<RecipeModel> realmResults = realm.where(RecipeModel.class).equalTo("subcategoryId", subcategoryId).findAll();
         return Single.just(realm.copyFromRealm(realmResults));
       }
     } else {

@@ -34,8 +34,8 @@ public class SubcategoryRemoteStorage {
    * A response that is not successful becomes an error carrying the converted RetrofitException.
    * Otherwise the body is emitted.
    */
-  public Single<List<RecipeModel>> getRecipesList(final int subcategoryId, int type, int branchId) {
-    return api.getRecipesList(subcategoryId, type, branchId)
+  public Single<List<RecipeModel>> getRecipesList(final int subcategoryId, int limit, int offset) {
+    return api.getRecipesList(subcategoryId, limit, offset)
         .flatMap((response) -> {
           if (response != null && !response.isSuccessful()) {
             return Single.error(RetrofitException.asRetrofitException(new HttpException(response), retrofit));

@@ -29,9 +29,9 @@ public class SubcategoryRepositoryImpl implements SubcategoryRepository {
    * here, so the Realm query runs on the calling thread on every call, even when remote succeeds.
    */
   @Override
-  public Single<List<RecipeModel>> getRecipesList(int id, int type, int branchId) {
-    return subcategoryRemoteStorage.getRecipesList(id, type, branchId)
-            .onErrorResumeNext(subcategoryMemoryStorage.getRecipesList(id, type, branchId))
+  public Single<List<RecipeModel>> getRecipesList(int subcategoryId, int limit, int offset) {
+    return subcategoryRemoteStorage.getRecipesList(subcategoryId, limit, offset)
+            .onErrorResumeNext(subcategoryMemoryStorage.getRecipesList(subcategoryId, limit, offset))
             .doOnSuccess(this::cache);
   }
 

@@ -9,9 +9,9 @@ import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 
 public interface FavouritesRepository {
     /**
-     * first is the page size and skip is the offset; FavouritesInteractor passes 20 and page * 20.
+     * limit is the page size and offset the items skipped; FavouritesInteractor passes 20 and page * 20.
      */
-    Single<List<RecipeModel>> getAllFavouritesItems(int first, int skip);
+    Single<List<RecipeModel>> getAllFavouritesItems(int limit, int offset);
     Single<List<RecipeModel>> getAllLocalFavouritesItems();
     Completable saveFavourite(RecipeModel recipeModel);
     Completable deleteLocalFavourite(RecipeModel recipeModel);

@@ -49,10 +49,10 @@ public interface RecipeRepository {
     Completable addComment(long recipeId, String comment, Long parentId);
 
     /**
-     * count is the page size and offset the number of comments skipped. RecipeInteractor passes 20
+     * limit is the page size and offset the number of comments skipped. RecipeInteractor passes 20
      * and 20 * page.
      */
-    Single<List<CommentModel>> loadComments(long recipeId, int count, int offset);
+    Single<List<CommentModel>> loadComments(long recipeId, int limit, int offset);
 
     Single<RecipeModel> getRandomRecipe();
 

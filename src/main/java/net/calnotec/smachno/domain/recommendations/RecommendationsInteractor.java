@@ -38,12 +38,12 @@ public class RecommendationsInteractor extends BaseInteractor {
     }
 
     /**
-     * i is a zero-based page index with 20 items per page. For example, i = 2 asks for limit 20 at
+     * page is a zero-based index with 20 items per page. For example, page = 2 asks for limit 20 at
      * offset 40.
      */
-    public Single<List<RecipeModel>> getRecommendations(int i) {
+    public Single<List<RecipeModel>> getRecommendations(int page) {
         // pages of 20 items
-        Single<List<RecipeModel>> cachedRecommendations = recommendationsRepository.getRecommendations(20, i * 20)
+        Single<List<RecipeModel>> cachedRecommendations = recommendationsRepository.getRecommendations(20, page * 20)
                 .compose(applySingleSchedulers());
         // andThen subscribes to the cached query only after syncIfNeeded completes. If the sync
         // errors, the query never runs and the Single fails.
