@@ -106,7 +106,6 @@ public class BackendJobsTest {
         Map<String, String> none = new HashMap<>();
 
         List<String> all = titles(await(search.searchRecipes(0, "", none, none, none, none)));
-        // The app's callers pass (ingredients, categories, excluded, meal types).
         List<String> noWalnuts = titles(await(search.searchRecipes(0, "", none, none,
                 new HashMap<>(Collections.singletonMap("122", "Walnuts")), none)));
 

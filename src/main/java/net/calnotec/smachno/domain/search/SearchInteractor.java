@@ -38,9 +38,9 @@ public class SearchInteractor extends BaseInteractor {
     public Single<List<RecipeModel>> searchRecipes(int page,
                                                    String title,
                                                    Map<String, String> ingredients,
+                                                   Map<String, String> categories,
                                                    Map<String, String> excludedIngredients,
-                                                   Map<String, String> mealType,
-                                                   Map<String, String> category) {
+                                                   Map<String, String> mealTypes) {
 
         // Pages are zero-based with 20 items each, so page 2 gives offset 40.
         int limit = 20;
@@ -50,11 +50,11 @@ public class SearchInteractor extends BaseInteractor {
         // null, or isEmpty throws.
         title = TextUtils.isEmpty(title) ? null : title;
         ingredients = ingredients.isEmpty() ? null : ingredients;
+        categories = categories.isEmpty() ? null : categories;
         excludedIngredients = excludedIngredients.isEmpty() ? null : excludedIngredients;
-        mealType = mealType.isEmpty() ? null : mealType;
-        category = category.isEmpty() ? null : category;
+        mealTypes = mealTypes.isEmpty() ? null : mealTypes;
 
-        SearchDishRequest request = new SearchDishRequest(limit, offset, title, ingredients, excludedIngredients, mealType, category);
+        SearchDishRequest request = new SearchDishRequest(limit, offset, title, ingredients, categories, excludedIngredients, mealTypes);
 
         // A sync runs first, if needed, and the search starts only after it completes. zip fails
         // as a whole if either the search or the favourites load fails.
