@@ -45,8 +45,8 @@ public class SearchRemoteStorage {
         });
     }
 
-    public Single<List<AllergyResponse>> getAllergyProducts(int id) {
-        return api.getAllergicProducts(id).flatMap(this::mapResponse);
+    public Single<List<AllergyResponse>> getAllergyProducts(int userId) {
+        return api.getAllergicProducts(userId).flatMap(this::mapResponse);
     }
 
     /**

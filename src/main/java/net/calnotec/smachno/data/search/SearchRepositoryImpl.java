@@ -32,8 +32,8 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public Single<List<AllergyResponse>> getAllergyProducts(int id) {
-        return searchRemoteStorage.getAllergyProducts(id);
+    public Single<List<AllergyResponse>> getAllergyProducts(int userId) {
+        return searchRemoteStorage.getAllergyProducts(userId);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public void cache(List<RecipeModel> model) {
-        searchMemoryStorage.cache(model);
+    public void cache(List<RecipeModel> recipes) {
+        searchMemoryStorage.cache(recipes);
     }
 }

@@ -21,16 +21,16 @@ import net.calnotec.smachno.domain.sync.SyncManager;
 
 public class SearchInteractor extends BaseInteractor {
 
-    private final SearchRepositoryImpl categoryDefaultRepository;
+    private final SearchRepositoryImpl searchRepository;
     private final SyncManager syncManager;
 
     FavouritesRepositoryImpl favouritesRepository;
 
     @Inject
-    public SearchInteractor(SearchRepositoryImpl categoryDefaultRepository,
+    public SearchInteractor(SearchRepositoryImpl searchRepository,
                             SyncManager syncManager,
                             FavouritesRepositoryImpl favouritesRepository) {
-        this.categoryDefaultRepository = categoryDefaultRepository;
+        this.searchRepository = searchRepository;
         this.syncManager = syncManager;
         this.favouritesRepository = favouritesRepository;
     }
@@ -60,7 +60,7 @@ public class SearchInteractor extends BaseInteractor {
         // as a whole if either the search or the favourites load fails.
         return syncManager.syncIfNeeded()
                 .andThen(Single.zip(
-                        categoryDefaultRepository.searchRecipes(request),
+                        searchRepository.searchRecipes(request),
                         // db local favourites
                         favouritesRepository.getAllLocalFavouritesItems(),
                         (recipesList, favouritesList) -> {
@@ -80,26 +80,26 @@ public class SearchInteractor extends BaseInteractor {
     }
 
     /**
-     * localFlag is passed to the repository unchanged.
+     * userId is passed to the repository unchanged.
      */
-    public Single<List<AllergyResponse>> getAllergyProducts(int localFlag) {
-        return categoryDefaultRepository.getAllergyProducts(localFlag)
+    public Single<List<AllergyResponse>> getAllergyProducts(int userId) {
+        return searchRepository.getAllergyProducts(userId)
                 .compose(applySingleSchedulers());
     }
 
     public Single<List<SearchFilterModel>> getIngredients() {
-        return categoryDefaultRepository.getIngredients()
+        return searchRepository.getIngredients()
                 .compose(applySingleSchedulers());
     }
 
     public Single<List<SearchFilterModel>> getCategories() {
         // Only the first 20 categories, offset 0, are ever fetched here.
-        return categoryDefaultRepository.getCategories(20, 0)
+        return searchRepository.getCategories(20, 0)
                 .compose(applySingleSchedulers());
     }
 
-    public Single<List<SearchFilterModel>> searchTags(String ingredient) {
-        return categoryDefaultRepository.getTags(ingredient)
+    public Single<List<SearchFilterModel>> searchTags(String query) {
+        return searchRepository.getTags(query)
                 .compose(applySingleSchedulers());
     }
 
@@ -126,17 +126,17 @@ public class SearchInteractor extends BaseInteractor {
      * Stores the checked state of one filter item through the repository.
      */
     public Completable updateFilterItem(boolean isChecked, SearchFilterModel model) {
-        return categoryDefaultRepository.updateFilterItem(isChecked, model)
+        return searchRepository.updateFilterItem(isChecked, model)
                 .compose(applyCompletableSchedulers());
     }
 
     public Completable setFilterItemsUnchecked() {
-        return categoryDefaultRepository.setFilterItemsUnchecked()
+        return searchRepository.setFilterItemsUnchecked()
                 .compose(applyCompletableSchedulers());
     }
 
     public Single<List<SearchFilterModel>> searchIngredients(String query) {
-        return categoryDefaultRepository.searchIngredients(query)
+        return searchRepository.searchIngredients(query)
                 .compose(applySingleSchedulers());
     }
 }

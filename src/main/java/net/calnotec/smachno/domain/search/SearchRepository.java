@@ -21,14 +21,14 @@ public interface SearchRepository {
 
     Single<List<SearchFilterModel>> searchIngredients(String query);
 
-    Single<List<AllergyResponse>> getAllergyProducts(int localFlag);
+    Single<List<AllergyResponse>> getAllergyProducts(int userId);
 
     Single<List<SearchFilterModel>> getIngredients();
 
     /**
-     * Returns tag filters matching the given ingredient text.
+     * Returns tag filters matching the given query text.
      */
-    Single<List<SearchFilterModel>> getTags(String ingredient);
+    Single<List<SearchFilterModel>> getTags(String query);
 
     /**
      * Paged by limit and offset, both counted in items.
@@ -42,7 +42,7 @@ public interface SearchRepository {
     /**
      * Stores recipes for later local use.
      */
-    void cache(List<RecipeModel> tags);
+    void cache(List<RecipeModel> recipes);
 
     void cacheTags(List<SearchFilterModel> tags);
 }
