@@ -110,7 +110,7 @@ public interface RestApi {
 
 
     @GET("tags/search")
-    Single<Response<List<TagModel>>> searchTags(@Query("tag") String someTag);
+    Single<Response<List<TagModel>>> searchTags(@Query("tag") String tag);
 
 
     //Ingredients
@@ -263,7 +263,7 @@ public interface RestApi {
                                                            @Query("offset") int offset);
 
     @POST("favorites/add")
-    Completable postRecommendation(@Body RecommendationRequest recommendationId);
+    Completable postRecommendation(@Body RecommendationRequest request);
 
     @HTTP(method = "DELETE", path = "favorites/delete", hasBody = true)
     Completable deleteRecommendation(@Body DeleteRecommendationRequest recommendation);

@@ -119,8 +119,8 @@ public class RecipeMemoryStorage {
             if (recipe == null)
                 return false;
 
-            RecipeModel recipeManaged = realm.copyFromRealm(recipe);
-            isSaved = recipeManaged.isSaved();
+            RecipeModel recipeCopy = realm.copyFromRealm(recipe);
+            isSaved = recipeCopy.isSaved();
         }
         return isSaved;
     }

@@ -62,10 +62,10 @@ public class RecommendationsMemoryStorage {
      * Copies the stored saved flag and note onto matching items of the given list in place. Items
      * with no stored row are left unchanged.
      */
-    public void updateSavedRecipes( List<RecipeModel> observer ) {
+    public void updateSavedRecipes( List<RecipeModel> recipes ) {
         // The source is an in-memory list, so blockingGet completes synchronously on the calling
         // thread.
-        Long[] ids = Observable.fromIterable(observer)
+        Long[] ids = Observable.fromIterable(recipes)
                 .map(RecipeModel::getId)
                 .toList()
                 .map( longs -> {
@@ -80,9 +80,9 @@ public class RecommendationsMemoryStorage {
         try( Realm realm = getRealm() ) {
             List<RecipeModel> dbItems = realm.copyFromRealm(realm.where(RecipeModel.class).in("id", ids).findAll());
             for( RecipeModel item : dbItems ) {
-                int index = observer.indexOf( item );
+                int index = recipes.indexOf( item );
                 if(index >= 0) {
-                    RecipeModel model = observer.get(index);
+                    RecipeModel model = recipes.get(index);
                     model.setSaved( item.isSaved() );
                     model.setNote( item.getNote() );
                 }

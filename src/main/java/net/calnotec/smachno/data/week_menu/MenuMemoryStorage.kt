@@ -21,13 +21,13 @@ class MenuMemoryStorage @Inject constructor() {
 
                 // Recipe, week day and meal type together identify a slot, so re-adding the same
                 // slot keeps its id and overwrites it.
-                val copiedEntity = it.where(MenuItemEntity::class.java)
+                val existingEntity = it.where(MenuItemEntity::class.java)
                         .equalTo("recipeId", menuItemModel.recipeId)
                         .equalTo("weekDay", menuItemModel.weekDay)
                         .equalTo("mealType", menuItemModel.mealType)
                         .findFirst()
 
-                val currentId = copiedEntity?.id ?: getNextId(it)
+                val currentId = existingEntity?.id ?: getNextId(it)
 
                 val entity = MenuItemEntity(
                         currentId,
@@ -47,9 +47,9 @@ class MenuMemoryStorage @Inject constructor() {
      * One past the highest stored id, or 1 when empty; ids 3 and 7 give 8.
      */
     private fun getNextId(realm: Realm): Long {
-        val nextId = realm.where(MenuItemEntity::class.java).max("id")
-        return if (nextId != null) {
-            nextId.toLong() + 1
+        val maxId = realm.where(MenuItemEntity::class.java).max("id")
+        return if (maxId != null) {
+            maxId.toLong() + 1
         } else 1
     }
 

@@ -70,8 +70,8 @@ public class LoginInteractor extends BaseInteractor {
         return loginRepository.resetPassword(email).compose(applyCompletableSchedulers());
     }
 
-    public Single<String> updateAvatar(String fileUri) {
-        return loginRepository.updateAvatar(fileUri)
+    public Single<String> updateAvatar(String avatarPath) {
+        return loginRepository.updateAvatar(avatarPath)
                 .compose(applySingleSchedulers());
     }
 

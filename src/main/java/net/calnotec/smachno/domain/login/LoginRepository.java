@@ -25,7 +25,7 @@ public interface LoginRepository {
 
     Completable resetPassword(String email);
 
-    Single<String> updateAvatar(String fileUri);
+    Single<String> updateAvatar(String avatarPath);
 
     Completable logout();
 

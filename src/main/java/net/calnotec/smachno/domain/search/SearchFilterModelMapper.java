@@ -16,10 +16,10 @@ public class SearchFilterModelMapper {
      * A category title goes into the ingredient field, which is the primary key. A category and
      * another filter with the same title collide.
      */
-    public static SearchFilterModel map(final CategoryModel tagModel) {
+    public static SearchFilterModel map(final CategoryModel categoryModel) {
         SearchFilterModel result = new SearchFilterModel();
-        result.setId(String.valueOf(tagModel.getItemId()));
-        result.setIngredient(tagModel.getTitle());
+        result.setId(String.valueOf(categoryModel.getItemId()));
+        result.setIngredient(categoryModel.getTitle());
         result.setFilterType(SearchFilterModel.CATEGORY_FILTER);
         return result;
     }
