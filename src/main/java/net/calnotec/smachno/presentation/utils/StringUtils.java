@@ -23,7 +23,7 @@ public class StringUtils {
         long now = System.currentTimeMillis();
         // A difference of up to one minute, past or future, shows the "just now" string. At 60,001
         // ms it switches to a relative span.
-        if ( Math.abs(now - dateLastChanged.getTime()) > 60000L) {
+        if ( Math.abs(now - dateLastChanged.getTime()) > DateUtils.MINUTE_IN_MILLIS) {
             return DateUtils.getRelativeTimeSpanString(dateLastChanged.getTime(), now, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_NUMERIC_DATE | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR).toString();
         } else {
             return resources.getString(R.string.just_now);
