@@ -161,8 +161,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openProSearchFragment(String query, Map<String, String> cuisines, Map<String, String> difficulties, Map<String, String> authors, Map<String, String> dishes, MealTypePresentationModel mealTypePresentationModel) {
-        replaceRootWithBackStack(ProSearchFragment.newInstance(query, cuisines, difficulties, authors, dishes, mealTypePresentationModel));
+    public void openProSearchFragment(String title, Map<String, String> ingredients, Map<String, String> categories, Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypePresentationModel) {
+        replaceRootWithBackStack(ProSearchFragment.newInstance(title, ingredients, categories, mealTypes, excludedIngredients, mealTypePresentationModel));
     }
 
     /**
@@ -429,8 +429,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openSearchResultsFragment(String query, Map<String, String> cuisines, Map<String, String> difficulties, Map<String, String> authors, Map<String, String> dishes, MealTypePresentationModel mealTypePresentationModel) {
-        replaceRootWithBackStack(SearchResultsFragment.newInstance(query, cuisines, difficulties, authors, dishes, mealTypePresentationModel));
+    public void openSearchResultsFragment(String title, Map<String, String> ingredients, Map<String, String> categories, Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypePresentationModel) {
+        replaceRootWithBackStack(SearchResultsFragment.newInstance(title, ingredients, categories, mealTypes, excludedIngredients, mealTypePresentationModel));
     }
 
     public void openSettingsFragment() {

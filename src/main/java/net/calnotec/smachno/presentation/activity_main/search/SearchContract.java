@@ -64,8 +64,8 @@ public interface SearchContract {
          * Each map holds one filter group. mealTypeModel is forwarded so the next screen keeps the
          * same meal target, which may be null.
          */
-        void openSearchResultsFragment(String title, Map<String, String> category, Map<String, String> cuisine, Map<String, String> diets, Map<String, String> ingredients, MealTypePresentationModel mealTypeModel);
+        void openSearchResultsFragment(String title, Map<String, String> ingredients, Map<String, String> categories, Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypeModel);
 
-        void openProSearchFragment(String title, Map<String, String> category, Map<String, String> cuisine, Map<String, String> diets, Map<String, String> ingredients, MealTypePresentationModel mealTypeModel);
+        void openProSearchFragment(String title, Map<String, String> ingredients, Map<String, String> categories, Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypeModel);
     }
 }

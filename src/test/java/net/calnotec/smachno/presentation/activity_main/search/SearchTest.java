@@ -213,10 +213,10 @@ public class SearchTest {
 
     private static class SimpleSearchRouter implements SearchContract.Router {
         @Override public void openRecipeFragment(long id, String title) { }
-        @Override public void openSearchResultsFragment(String title, Map<String, String> category, Map<String, String> cuisine,
-                Map<String, String> diets, Map<String, String> ingredients, MealTypePresentationModel mealTypeModel) { }
-        @Override public void openProSearchFragment(String title, Map<String, String> category, Map<String, String> cuisine,
-                Map<String, String> diets, Map<String, String> ingredients, MealTypePresentationModel mealTypeModel) { }
+        @Override public void openSearchResultsFragment(String title, Map<String, String> ingredients, Map<String, String> categories,
+                Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypeModel) { }
+        @Override public void openProSearchFragment(String title, Map<String, String> ingredients, Map<String, String> categories,
+                Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypeModel) { }
     }
 
     /** The results screen, opened with the criteria in its maps. */
