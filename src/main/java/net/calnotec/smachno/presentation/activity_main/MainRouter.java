@@ -156,8 +156,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openRecipeFragment(long recipeId, String transitionName) {
-        replaceRootWithBackStack(RecipeFragment.newInstance(recipeId, transitionName));
+    public void openRecipeFragment(long recipeId, String color) {
+        replaceRootWithBackStack(RecipeFragment.newInstance(recipeId, color));
     }
 
     @Override
@@ -175,15 +175,15 @@ public class MainRouter extends BaseRouter implements
     @Override
     public void openRecipe(long recipeId) {
         // A null literal cannot be a long, so this call resolves to the (long, String) overload
-        // and opens the recipe with no shared-element transition.
+        // and opens the recipe with no colour; the recipe screen then takes the default one.
         openRecipeFragment(recipeId, null);
     }
 
     @Override
-    public void openUserRecipeFragment(RecipeModel recipeModel, String transitionName) {
+    public void openUserRecipeFragment(RecipeModel recipeModel, String color) {
         // Only the id is passed on, so recipeModel must be non-null, and the fragment works from
         // the id rather than this model.
-        replaceRootWithBackStack(RecipeFragment.newInstance(recipeModel.getId(), transitionName));
+        replaceRootWithBackStack(RecipeFragment.newInstance(recipeModel.getId(), color));
     }
 
     @Override
@@ -244,8 +244,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openTimerFragment(Long seconds, String stepNum) {
-        replaceRootWithBackStack(TimerFragment.newInstance(seconds, stepNum));
+    public void openTimerFragment(Long recipeId, String toolbarColor) {
+        replaceRootWithBackStack(TimerFragment.newInstance(recipeId, toolbarColor));
     }
 
     @Override
@@ -388,11 +388,11 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openFullscreenRecipe(String name, ArrayList<StepModel> steps, int pos, String image) {
+    public void openFullscreenRecipe(String recipeTitle, ArrayList<StepModel> steps, int startPosition, String toolbarColor) {
         // The fullscreen, profile, nested recipe, weekly-menu-settings, chef-results and chat
         // screens use addToRootWithBackStack, so the current fragment stays underneath instead of
         // being replaced.
-        addToRootWithBackStack(FullscreenRecipeFragment.newInstance(name, steps, pos, image));
+        addToRootWithBackStack(FullscreenRecipeFragment.newInstance(recipeTitle, steps, startPosition, toolbarColor));
     }
 
     @Override
@@ -406,10 +406,10 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void addRecipeFragment(long recipeId, String transitionName) {
+    public void addRecipeFragment(long recipeId, String toolbarColor) {
         // The trailing true distinguishes this nested recipe from one opened via replace;
         // RecipeFragment decides what that flag changes.
-        addToRootWithBackStack(RecipeFragment.newInstance(recipeId, transitionName, true));
+        addToRootWithBackStack(RecipeFragment.newInstance(recipeId, toolbarColor, true));
     }
 
     @Override

@@ -37,7 +37,7 @@ interface CategoryContract {
 
         fun openSearch(needToOpenKeyboard: Boolean)
 
-        fun openRecipeFragment(recipeId: Long, transitionName: String?)
+        fun openRecipeFragment(recipeId: Long, color: String?)
 
         fun openPurchaseActivity(type: PaymentContract.PurchaseType?)
     }

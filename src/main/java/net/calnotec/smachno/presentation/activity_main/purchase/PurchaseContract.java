@@ -50,7 +50,7 @@ public interface PurchaseContract {
     }
 
     interface Router {
-        void openRecipeFragment(long id, String title);
+        void openRecipeFragment(long id, String color);
 
         void openSharePurchases(Context context, String message);
     }

@@ -82,7 +82,7 @@ public interface RecipeContract {
         /**
          * recipeId is boxed, so null can be passed.
          */
-        void openTimerFragment(Long recipeId, String recipeName);
+        void openTimerFragment(Long recipeId, String toolbarColor);
 
         void goOneStepBack();
 

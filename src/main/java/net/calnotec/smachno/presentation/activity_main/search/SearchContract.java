@@ -59,7 +59,7 @@ public interface SearchContract {
     }
 
     interface Router {
-        void openRecipeFragment(long id, String title);
+        void openRecipeFragment(long id, String color);
         /**
          * Each map holds one filter group. mealTypeModel is forwarded so the next screen keeps the
          * same meal target, which may be null.

@@ -212,7 +212,7 @@ public class SearchTest {
     }
 
     private static class SimpleSearchRouter implements SearchContract.Router {
-        @Override public void openRecipeFragment(long id, String title) { }
+        @Override public void openRecipeFragment(long id, String color) { }
         @Override public void openSearchResultsFragment(String title, Map<String, String> ingredients, Map<String, String> categories,
                 Map<String, String> mealTypes, Map<String, String> excludedIngredients, MealTypePresentationModel mealTypeModel) { }
         @Override public void openProSearchFragment(String title, Map<String, String> ingredients, Map<String, String> categories,
