@@ -166,10 +166,10 @@ public class MainRouter extends BaseRouter implements
     }
 
     /**
-     * Overload keyed by the recipe author's id instead of a transition name.
+     * Overload keyed by a comment's id (from a comment notification) instead of a colour.
      */
-    public void openRecipeFragment(long recipeId, long userId) {
-        replaceRootWithBackStack(RecipeFragment.newInstance(recipeId, userId));
+    public void openRecipeFragment(long recipeId, long commentId) {
+        replaceRootWithBackStack(RecipeFragment.newInstance(recipeId, commentId));
     }
 
     @Override
