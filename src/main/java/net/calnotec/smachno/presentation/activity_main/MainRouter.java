@@ -337,8 +337,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openCreateAccountFragment(ProfileModel profile, String type) {
-        replaceRootWithBackStack(CreateAccountFragment.newInstance(profile, type));
+    public void openCreateAccountFragment(ProfileModel profile, String token) {
+        replaceRootWithBackStack(CreateAccountFragment.newInstance(profile, token));
     }
 
     @Override
@@ -347,7 +347,7 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openAvatarUCropActivity(Uri currentUri, Uri imgUri, Fragment fragment) {
+    public void openAvatarUCropActivity(Uri sourceUri, Uri destinationUri, Fragment fragment) {
         // Avatar crop: a square 1:1 frame shown under a circular dimmed overlay, output capped at
         // 400x400 and saved as JPEG at quality 100.
         UCrop.Options options = new UCrop.Options();
@@ -361,7 +361,7 @@ public class MainRouter extends BaseRouter implements
         options.setCircleDimmedLayer(true);
         // Starting with both the activity and the fragment sends the crop result to the fragment's
         // onActivityResult, so the caller fragment must handle it.
-        UCrop.of(currentUri, imgUri)
+        UCrop.of(sourceUri, destinationUri)
                 .withAspectRatio(1, 1)
                 .withOptions(options)
                 .start(getActivity(),fragment);
@@ -401,8 +401,8 @@ public class MainRouter extends BaseRouter implements
     }
 
     @Override
-    public void openUserProfile(int userId, String imageRes) {
-        addToRootWithBackStack(UserProfileFragment.newInstance(userId, imageRes));
+    public void openUserProfile(int userId, String userName) {
+        addToRootWithBackStack(UserProfileFragment.newInstance(userId, userName));
     }
 
     @Override
