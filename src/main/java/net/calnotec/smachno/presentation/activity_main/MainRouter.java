@@ -149,10 +149,10 @@ public class MainRouter extends BaseRouter implements
 
 
     @Override
-    public void openSubcategoryFragment(long categoryId, String categoryName, String transitionName, String imageUrl) {
-        // SubcategoryFragment takes an int, so categoryId must fit in int range; the cast keeps
+    public void openSubcategoryFragment(long subcategoryId, String color, String subcategoryTitle, String categoryTitle) {
+        // SubcategoryFragment takes an int, so subcategoryId must fit in int range; the cast keeps
         // only the low 32 bits of larger values.
-        replaceRootWithBackStack(SubcategoryFragment.newInstance((int) categoryId, categoryName, transitionName, imageUrl));
+        replaceRootWithBackStack(SubcategoryFragment.newInstance((int) subcategoryId, color, subcategoryTitle, categoryTitle));
     }
 
     @Override

@@ -27,11 +27,9 @@ interface CategoryContract {
 
     interface Router {
         /**
-         * Passed on positionally to SubcategoryFragment.newInstance(id, color, title, category):
-         * the second argument is the subcategory's colour (hex without '#'), the third its title
-         * and the fourth its category's title, whatever the names here say.
+         * color is the subcategory's colour, hex without '#'.
          */
-        fun openSubcategoryFragment(categoryId: Long, categoryName: String?, transitionName: String?, imageUrl: String?)
+        fun openSubcategoryFragment(subcategoryId: Long, color: String?, subcategoryTitle: String?, categoryTitle: String?)
 
         fun openArmySupport(url: String?)
 

@@ -96,9 +96,9 @@ class CategoryPresenter @Inject constructor(
         analyticsHelper.logCategorySelected(title)
     }
 
-    override fun onCategoryClicked(main: CategoryChildViewModel, categoryTitle: String?) {
-        analyticsHelper.logSubcategorySelected(main.id, main.title)
-        router.openSubcategoryFragment(main.id, main.color, main.title, categoryTitle)
+    override fun onCategoryClicked(subcategory: CategoryChildViewModel, categoryTitle: String?) {
+        analyticsHelper.logSubcategorySelected(subcategory.id, subcategory.title)
+        router.openSubcategoryFragment(subcategory.id, subcategory.color, subcategory.title, categoryTitle)
     }
 
     override fun onBannerClicked() {

@@ -48,14 +48,14 @@ public class SubcategoryFragment extends BaseFragment implements SubcategoryCont
     private boolean firstLaunch = true;
 
     /**
-     * The pictureUrl is stored under the color key and later serves as the toolbar colour and the
+     * The color is stored under the color key and later serves as the toolbar colour and the
      * item background.
      */
-    public static SubcategoryFragment newInstance(int subcategoryId, String pictureUrl, String title, String category) {
+    public static SubcategoryFragment newInstance(int subcategoryId, String color, String title, String category) {
 
         Bundle args = new Bundle();
         args.putInt(SUBCATEGORY_EXTRA, subcategoryId);
-        args.putString(COLOR_EXTRA, pictureUrl);
+        args.putString(COLOR_EXTRA, color);
         args.putString(TITLE_EXTRA, title);
         args.putString(CATEGORY_EXTRA, category);
         SubcategoryFragment fragment = new SubcategoryFragment();
@@ -81,22 +81,22 @@ public class SubcategoryFragment extends BaseFragment implements SubcategoryCont
 
         // Fallbacks when no arguments are present: the default nav bar colour, the app name and id
         // 0.
-        String pictureUrl = ColorUtils.getDefaultNavBarColor(getContext());
+        String color = ColorUtils.getDefaultNavBarColor(getContext());
         String title = getString(R.string.app_name);
         int subcatId = 0;
         if (getArguments() != null) {
-            pictureUrl = getArguments().getString(COLOR_EXTRA);
+            color = getArguments().getString(COLOR_EXTRA);
             subcatId = getArguments().getInt(SUBCATEGORY_EXTRA);
             title = getArguments().getString(TITLE_EXTRA);
             String category = getArguments().getString(CATEGORY_EXTRA);
         }
 
 
-        updateToolbar(new ToolbarOptions(title, pictureUrl, true));
+        updateToolbar(new ToolbarOptions(title, color, true));
         // The id must be set before setupRecycler triggers the first load, or that load uses a
         // stale id.
         presenter.setSubcategoryId(subcatId);
-        setupRecycler(pictureUrl);
+        setupRecycler(color);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             // Resets the listener's page count before reloading from offset 0, so later scroll

@@ -90,7 +90,7 @@ public class CategoryAdapter extends ExpandableRecyclerAdapter<CategoryParentVie
     }
 
     public interface CategoryListener {
-        void onCategoryClicked(CategoryChildViewModel main, String categoryTitle);
+        void onCategoryClicked(CategoryChildViewModel subcategory, String categoryTitle);
     }
 
     public interface BannerListener {

@@ -23,14 +23,14 @@ public class CategoryChildViewHolder extends ChildViewHolder {
 
     private ItemMainSubcategoryBinding mainSubcategoryBinding;
     private String darkThemeColorString;
-    public void bind(CategoryChildViewModel mainModel, CategoryAdapter.CategoryListener categoryListener){
+    public void bind(CategoryChildViewModel subcategory, CategoryAdapter.CategoryListener categoryListener){
         if(isDarkTheme){
             // Dark theme overwrites the model's own color in place, so the change stays in the
             // model after the row is recycled.
-            mainModel.setColor(darkThemeColorString);
+            subcategory.setColor(darkThemeColorString);
         }
-        mainSubcategoryBinding.setSub(mainModel);
+        mainSubcategoryBinding.setSub(subcategory);
         mainSubcategoryBinding.setListener(categoryListener);
-        mainSubcategoryBinding.setCategory(mainModel.getTitle());
+        mainSubcategoryBinding.setCategory(subcategory.getTitle());
     }
 }
