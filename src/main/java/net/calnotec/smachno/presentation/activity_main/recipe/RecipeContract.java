@@ -61,7 +61,7 @@ public interface RecipeContract {
         /**
          * Boxed, so null can be passed; implementations must handle it.
          */
-        void updateMenuItem(Boolean inWeekly);
+        void updateMenuItem(Boolean isSaved);
 
         void showRegularTimerMenuItem();
 

@@ -6,8 +6,8 @@ import android.widget.Spinner
 
 fun Spinner.onStringItemSelected(action: (selectedStringValue: String) -> Unit) {
     this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onNothingSelected(p0: AdapterView<*>?) {}
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Reads the spinner's current selection rather than the callback arguments, so the
             // action gets the item's string form.
             val tmp = selectedItem.toString()

@@ -43,10 +43,10 @@ public class RecipeStepsFragment extends BaseFragment implements RecipeStepsCont
     /**
      * Create the fragment this way: onViewCreated reads both arguments and needs them present.
      */
-    public static RecipeStepsFragment newInstance(RecipeModel recipeModel, String mode) {
+    public static RecipeStepsFragment newInstance(RecipeModel recipeModel, String toolbarColor) {
         Bundle args = new Bundle();
         args.putParcelable(EXTRA_RECIPE_MODEL, recipeModel);
-        args.putString(ARG_TOOLBAR_COLOR, mode);
+        args.putString(ARG_TOOLBAR_COLOR, toolbarColor);
         RecipeStepsFragment fragment = new RecipeStepsFragment();
         fragment.setArguments(args);
         return fragment;
@@ -68,12 +68,12 @@ public class RecipeStepsFragment extends BaseFragment implements RecipeStepsCont
         presenter.attachView(this);
         binding.setPresenter(presenter);
         recipeModel = getArguments().getParcelable(EXTRA_RECIPE_MODEL);
-        String mode = getArguments().getString(ARG_TOOLBAR_COLOR);
+        String toolbarColor = getArguments().getString(ARG_TOOLBAR_COLOR);
         loadRecipeImage();
         // The same copy goes to the presenter and the adapter, so indexOf in the presenter matches
         // adapter positions.
         ArrayList<StepModel> steps = new ArrayList<>(recipeModel.getSteps());
-        presenter.setTitleAndSteps(recipeModel.getTitle(), steps, mode);
+        presenter.setTitleAndSteps(recipeModel.getTitle(), steps, toolbarColor);
         RecipeStepsAdapter adapter = new RecipeStepsAdapter(steps, presenter);
         binding.rvSteps.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvSteps.setAdapter(adapter);
