@@ -10,8 +10,7 @@ fun Spinner.onStringItemSelected(action: (selectedStringValue: String) -> Unit) 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Reads the spinner's current selection rather than the callback arguments, so the
             // action gets the item's string form.
-            val tmp = selectedItem.toString()
-            action(tmp)
+            action(selectedItem.toString())
         }
     }
 }

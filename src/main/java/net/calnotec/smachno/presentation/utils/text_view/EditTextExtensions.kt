@@ -54,8 +54,7 @@ fun EditText.notAllowZeroAsFirstChar() {
 fun EditText.afterTextChanged(action: (target: String) -> Unit) {
     this.addTextChangedListener(object : DefaultTextWatcher() {
         override fun afterTextChanged(editable: Editable?) {
-            val tmp = editable.toString()
-            action(tmp)
+            action(editable.toString())
         }
     })
 }

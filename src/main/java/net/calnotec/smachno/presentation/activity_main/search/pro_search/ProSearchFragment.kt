@@ -111,17 +111,10 @@ class ProSearchFragment : BaseFragment(), ProSearchContract.View {
             // Bundle.putSerializable needs a Serializable value and the Map interface is not one,
             // so each map is copied into a HashMap. Keys are ids and values the display text, as
             // read back by getTagModels.
-            val helpMap1 = HashMap(mealTypes)
-            arguments.putSerializable(MEAL_TYPE_MAP_KEY, helpMap1)
-
-            val helpMap2 = HashMap(ingredients)
-            arguments.putSerializable(INGREDIENTS_MAP_KEY, helpMap2)
-
-            val helpMap3 = HashMap(tags)
-            arguments.putSerializable(TAGS_MAP_KEY, helpMap3)
-
-            val helpMap4 = HashMap(excludedIngredients)
-            arguments.putSerializable(EXCLUDED_INGREDIENTS_MAP_KEY, helpMap4)
+            arguments.putSerializable(MEAL_TYPE_MAP_KEY, HashMap(mealTypes))
+            arguments.putSerializable(INGREDIENTS_MAP_KEY, HashMap(ingredients))
+            arguments.putSerializable(TAGS_MAP_KEY, HashMap(tags))
+            arguments.putSerializable(EXCLUDED_INGREDIENTS_MAP_KEY, HashMap(excludedIngredients))
 
             searchFragment.arguments = arguments
             return searchFragment

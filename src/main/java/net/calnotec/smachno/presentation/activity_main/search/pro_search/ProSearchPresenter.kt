@@ -199,10 +199,8 @@ class ProSearchPresenter @Inject constructor(
         }
         title = view!!.getTitle()
 
-        val query = title
-
         router.openSearchResultsFragment(
-            query,
+            title,
             this@ProSearchPresenter.ingredients,
             this@ProSearchPresenter.categories,
             this@ProSearchPresenter.mealTypes,
