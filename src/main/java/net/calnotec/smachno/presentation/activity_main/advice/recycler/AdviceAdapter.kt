@@ -26,7 +26,7 @@ class AdviceAdapter(private val adviceSelectedListener: AdviceFragment.AdviceSel
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolderItem: RecyclerView.ViewHolder
-        if (viewType == 0) {
+        if (viewType == REGULAR_ITEM_VIEW_TYPE) {
             val layoutInflater = LayoutInflater.from(parent.context)
             val view = layoutInflater.inflate(R.layout.item_advice, parent, false)
             viewHolderItem = AdviceViewHolder(view)

@@ -20,7 +20,7 @@ class RecommendationsAdapter(
      * View type 0 is a recipe row. Any other view type is inflated as an ad row.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            if (viewType == 0) {
+            if (viewType == REGULAR_ITEM_VIEW_TYPE) {
                 val parentLayoutInflater = LayoutInflater.from(parent.context)
                 val view = parentLayoutInflater.inflate(R.layout.item_recommendations, parent, false)
                 RecommendationsViewHolder(view)

@@ -22,7 +22,7 @@ class SubcategoryListRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 inflates a recipe row. Every other type gets the ad layout.
-        return if (viewType == 0) {
+        return if (viewType == REGULAR_ITEM_VIEW_TYPE) {
             val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_subcategory_list, parent, false)
             SubcategoryListViewHolder(view)
