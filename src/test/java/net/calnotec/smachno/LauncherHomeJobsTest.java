@@ -257,7 +257,7 @@ public class LauncherHomeJobsTest {
 
     /** What a list row, a link or a notification does: the router opens the recipe; waits till it has loaded. */
     private static void openRecipe(MainActivity main, long recipeId) {
-        main.router.openRecipeFragment(recipeId, (String) null);
+        main.router.openRecipeFragment(recipeId, null);
         waitFor(() -> main.getToolbar().getMenu().findItem(R.id.menu_timer) != null
                 && main.getToolbar().getMenu().findItem(R.id.menu_timer).isEnabled());
     }
