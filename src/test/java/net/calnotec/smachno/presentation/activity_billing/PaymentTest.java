@@ -29,7 +29,7 @@ import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentContra
 import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentFragment;
 import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentFragment_MembersInjector;
 import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentPresenter;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.BaseFragment_MembersInjector;
 import net.calnotec.smachno.presentation.utils.ads.RewardedAdsManager;

@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.base_profile;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,8 +13,8 @@ import net.calnotec.smachno.data.api.responses.SignupResponse;
 import net.calnotec.smachno.data.login.LoginRemoteStorage;
 import net.calnotec.smachno.domain.login.ProfileModel;
 import net.calnotec.smachno.presentation.activity_main.base_profile.BaseProfileContract.FieldError;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountContract;
 import net.calnotec.smachno.presentation.activity_main.login.createaccount.CreateAccountPresenter;
 
@@ -31,14 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
     private CreateAccountPresenter presenter;
 
     @Before
     public void start() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         presenter = new CreateAccountPresenter(router.as(CreateAccountContract.Router.class), graph.loginInteractor(),
                 graph.errorMessageFactory(), graph.searchInteractor(), graph.preferences);
         view.answer("getCurrencyList", Arrays.asList(graph.context.getResources().getStringArray(R.array.currencies)));

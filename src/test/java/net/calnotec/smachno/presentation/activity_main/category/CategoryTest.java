@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.category;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
@@ -18,8 +18,8 @@ import net.calnotec.smachno.domain.recommendations.RecommendationsInteractor;
 import net.calnotec.smachno.domain.sync.SyncManager;
 import net.calnotec.smachno.presentation.activity_main.category.viewmodel.CategoryChildViewModel;
 import net.calnotec.smachno.presentation.activity_main.category.viewmodel.CategoryParentViewModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

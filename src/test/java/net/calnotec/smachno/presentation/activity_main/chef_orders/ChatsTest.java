@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_orders;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +44,8 @@ import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.Ch
 import net.calnotec.smachno.presentation.activity_main.chef_orders.chats_list.ChatsListPresenter;
 import net.calnotec.smachno.presentation.activity_main.chef_orders.model.ChatPresentationModel;
 import net.calnotec.smachno.presentation.activity_main.chef_orders.model.MessagePresentationModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.FragmentHost;
 import net.calnotec.smachno.presentation.services.firebase.ChatMessagesHandler;
@@ -66,7 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private ChatsRemoteStorage remote;
     private ChatMessagesHandler handler;
     private ChatInteractor chats;
@@ -75,7 +75,7 @@ public class ChatsTest {
 
     @Before
     public void tarasWritesToOlena() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         LoginRepositoryImpl login = new LoginRepositoryImpl(new LoginMemoryStorage(), new LoginRemoteStorage(graph.retrofit), graph.preferences);
         Pair<ProfileModel, String> taras = login.login("taras@example.com", "varenyky2").blockingGet();
         login.saveProfileAndAccessToken(taras.first, taras.second).blockingAwait();

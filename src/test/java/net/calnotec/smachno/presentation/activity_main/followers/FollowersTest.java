@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.followers;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +28,8 @@ import net.calnotec.smachno.presentation.activity_main.followers.followers_list.
 import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsContract;
 import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.SubscriptionsPresenter;
 import net.calnotec.smachno.presentation.activity_main.followers.subscriptions_list.model.UserSubscriptionModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,14 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FollowersTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private FollowersRemoteStorage remote;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         remote = new FollowersRemoteStorage(graph.retrofit);
     }
 

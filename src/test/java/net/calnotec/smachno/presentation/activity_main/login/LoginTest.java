@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.login;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 import net.calnotec.smachno.R;
 import net.calnotec.smachno.data.login.LoginRemoteStorage;
 import net.calnotec.smachno.domain.login.ProfileModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.login.login.LoginContract;
 import net.calnotec.smachno.presentation.activity_main.login.login.LoginPresenter;
 import net.calnotec.smachno.presentation.activity_main.login.signup.SignupContract;
@@ -26,13 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

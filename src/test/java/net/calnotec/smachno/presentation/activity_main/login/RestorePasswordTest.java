@@ -1,10 +1,10 @@
 package net.calnotec.smachno.presentation.activity_main.login;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordContract;
 import net.calnotec.smachno.presentation.activity_main.login.restorepassword.RestorePasswordPresenter;
 
@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RestorePasswordTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.profile;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.core.util.Pair;
@@ -14,8 +14,8 @@ import net.calnotec.smachno.data.login.LoginRepositoryImpl;
 import net.calnotec.smachno.domain.login.ProfileMapper;
 import net.calnotec.smachno.domain.login.ProfileModel;
 import net.calnotec.smachno.presentation.activity_main.base_profile.ProfilePresentationModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.utils.GeocoderManager;
 
 import org.junit.After;
@@ -28,13 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void logIn() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         LoginRepositoryImpl repository = new LoginRepositoryImpl(new LoginMemoryStorage(),
                 new LoginRemoteStorage(graph.retrofit), graph.preferences);
         Pair<ProfileModel, String> session = repository.login("olena@example.com", "borscht1").blockingGet();

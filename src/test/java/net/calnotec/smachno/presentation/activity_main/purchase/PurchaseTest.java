@@ -51,7 +51,7 @@ import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewP
 import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter;
 import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter_Factory;
 import net.calnotec.smachno.presentation.activity_main.purchase.addPurchase.NewPurchasePresenter_MembersInjector;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
+import net.calnotec.smachno.ServerGraph;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.BaseFragment_MembersInjector;
 
@@ -87,7 +87,7 @@ public class PurchaseTest {
         }
     }
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private PurchaseInteractor purchases;
     private PurchaseFragment fragment;
     private PurchasePresenter presenter;
@@ -96,7 +96,7 @@ public class PurchaseTest {
     @Before
     public void emptyList() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         FavouritesRemoteStorage favouritesRemote = new FavouritesRemoteStorage(graph.retrofit);
         SyncManager syncManager = new SyncManager(new FavouritesRepositoryImpl(new FavouritesMemoryStorage(),
                 favouritesRemote, graph.preferences), favouritesRemote, graph.preferences);
@@ -205,7 +205,7 @@ public class PurchaseTest {
     /** Opens the screen in the host, wired as PurchaseFragmentComponentImpl and DialogAddPurchaseComponentImpl do. */
     private void open() {
         host = Robolectric.buildActivity(Host.class).setup().get();
-        presenter = new PurchasePresenter(new RecipeServerGraph.Calls().as(PurchaseContract.Router.class), purchases,
+        presenter = new PurchasePresenter(new ServerGraph.Calls().as(PurchaseContract.Router.class), purchases,
                 FirebaseAnalyticsHelper.newInstance(host));
         Host.injector = instance -> {
             if (instance instanceof PurchaseFragment) {
@@ -240,7 +240,7 @@ public class PurchaseTest {
         titleView.setText(title.substring(0, 3));
         idle();
         titleView.setText(title);
-        RecipeServerGraph.await(() -> titleView.getAdapter().getCount() > 0);
+        ServerGraph.await(() -> titleView.getAdapter().getCount() > 0);
         ((EditText) dialog.findViewById(R.id.amount)).setText(amount);
         Spinner measures = dialog.findViewById(R.id.measure);
         idle();

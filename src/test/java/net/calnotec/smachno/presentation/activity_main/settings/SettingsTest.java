@@ -25,7 +25,7 @@ import net.calnotec.smachno.domain.analitycs.AnalyticsInteractor;
 import net.calnotec.smachno.domain.login.LoginInteractor;
 import net.calnotec.smachno.domain.login.ProfileMapper;
 import net.calnotec.smachno.domain.sync.SyncManager;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.utils.GeocoderManager;
 import net.calnotec.smachno.presentation.utils.LocaleHelper;
 

@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.user_profile;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +30,8 @@ import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.domain.user_profile.UserMapper;
 import net.calnotec.smachno.domain.user_profile.UserProfileInteractor;
 import net.calnotec.smachno.domain.user_profile.model.UserPresentationModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.user_profile.model.ChefRequestInfo;
 import net.calnotec.smachno.presentation.utils.GeocoderManager;
 
@@ -48,12 +48,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
 
     @Before
     public void tarasLogsIn() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         LoginRepositoryImpl login = new LoginRepositoryImpl(new LoginMemoryStorage(), new LoginRemoteStorage(graph.retrofit), graph.preferences);
         Pair<ProfileModel, String> session = login.login("taras@example.com", "varenyky2").blockingGet();
         login.saveProfileAndAccessToken(session.first, session.second).blockingAwait();

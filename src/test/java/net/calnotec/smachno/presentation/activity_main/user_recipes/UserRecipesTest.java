@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.user_recipes;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +11,8 @@ import net.calnotec.smachno.domain.mapper.RecipeModelMapper;
 import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.domain.recipe.model.create.CreateRecipe;
 import net.calnotec.smachno.domain.recipe.model.create.RecipeStep;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipeContract;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.receipt.CreateRecipePresenter;
 
@@ -26,14 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserRecipesTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
     private UserRecipesPresenter presenter;
 
     @Before
     public void logIn() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         graph.logIn("olena@example.com", "borscht1");
         presenter = new UserRecipesPresenter(router.as(UserRecipesContract.Router.class), graph.recipeInteractor(),
                 graph.errorMessageFactory(), new RecipeModelMapper(), graph.analytics());
@@ -57,7 +57,7 @@ public class UserRecipesTest {
         assertFalse(request.isNew());
         request.setTitle("Varenyky with potato and dill");
         for (RecipeStep step : request.getSteps()) {
-            step.setUri(RecipeServerGraph.photo(step.getStepUUID()));
+            step.setUri(ServerGraph.photo(step.getStepUUID()));
         }
         Calls stepsView = new Calls();
         Calls stepsRouter = new Calls();

@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_search.parameters;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +14,7 @@ import net.calnotec.smachno.R;
 import net.calnotec.smachno.StartApp;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.FragmentHost;
 

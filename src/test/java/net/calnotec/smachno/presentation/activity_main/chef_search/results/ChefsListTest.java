@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.chef_search.results;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -12,8 +12,8 @@ import net.calnotec.smachno.domain.chefs.ChefsInteractor;
 import net.calnotec.smachno.domain.login.model.City;
 import net.calnotec.smachno.presentation.activity_main.chef_search.parameters.model.ChefSearchParams;
 import net.calnotec.smachno.presentation.activity_main.chef_search.results.model.ChefModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChefsListTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

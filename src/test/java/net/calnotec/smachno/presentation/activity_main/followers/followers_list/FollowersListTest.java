@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.followers.followers_list;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -12,8 +12,8 @@ import net.calnotec.smachno.data.followers.FollowersRemoteStorage;
 import net.calnotec.smachno.data.followers.FollowersRepositoryImpl;
 import net.calnotec.smachno.data.login.LoginRemoteStorage;
 import net.calnotec.smachno.domain.followers.FollowersInteractor;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.common.FragmentHost;
 
 import org.junit.After;
@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FollowersListTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.recipe.create;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,8 @@ import net.calnotec.smachno.domain.recipe.model.create.MeasureEntity;
 import net.calnotec.smachno.domain.recipe.model.create.RecipeStep;
 import net.calnotec.smachno.domain.search.SearchFilterModel;
 import net.calnotec.smachno.domain.subcategory.SubcategoryModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.info.CreateRecipeInfoContract;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.info.CreateRecipeInfoPresenter;
 import net.calnotec.smachno.presentation.activity_main.recipe.create.ingredients.CreateRecipeIngredientsContract;
@@ -53,13 +54,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CreateRecipeTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private final Calls view = new Calls();
     private final Calls router = new Calls();
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After
@@ -196,7 +197,7 @@ public class CreateRecipeTest {
         CreateRecipe request = new CreateRecipe();
         request.setTitle("Beetroot salad");
         request.setDescription("Cold and quick");
-        request.setImageFile(RecipeServerGraph.photo("recipe"));
+        request.setImageFile(ServerGraph.photo("recipe"));
         request.setSelectedCategory(new CategoryModel());
         SubcategoryModel coldSoups = new SubcategoryModel();
         coldSoups.setId(12);
@@ -253,7 +254,7 @@ public class CreateRecipeTest {
         for (String text : texts) {
             RecipeStep step = new RecipeStep();
             step.setDescription(text);
-            step.setUri(RecipeServerGraph.photo(step.getStepUUID()));
+            step.setUri(ServerGraph.photo(step.getStepUUID()));
             steps.add(step);
         }
         return steps;

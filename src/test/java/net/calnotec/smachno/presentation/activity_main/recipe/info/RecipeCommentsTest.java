@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.recipe.info;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +26,8 @@ import net.calnotec.smachno.domain.login.ProfileModel;
 import net.calnotec.smachno.domain.recipe.RecipeInteractor;
 import net.calnotec.smachno.domain.recipe.model.CommentModel;
 import net.calnotec.smachno.domain.sync.SyncManager;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 import net.calnotec.smachno.presentation.activity_main.recipe.info.common.Comment;
 import net.calnotec.smachno.presentation.activity_main.recipe.info.common.CommentMapper;
 import net.calnotec.smachno.presentation.utils.GeocoderManager;
@@ -44,7 +44,7 @@ public class RecipeCommentsTest {
 
     private static final long BORSCHT = 401;
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
     private RecipeInteractor recipeInteractor;
     private LoginInteractor loginInteractor;
     private final Calls view = new Calls();
@@ -52,7 +52,7 @@ public class RecipeCommentsTest {
 
     @Before
     public void setUp() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
         recipeInteractor = graph.recipeInteractor();
         FavouritesRemoteStorage favouritesRemote = new FavouritesRemoteStorage(graph.retrofit);
         FavouritesRepositoryImpl favourites = new FavouritesRepositoryImpl(new FavouritesMemoryStorage(), favouritesRemote, graph.preferences);

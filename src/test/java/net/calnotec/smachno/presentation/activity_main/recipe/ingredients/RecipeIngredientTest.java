@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.recipe.ingredients;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ import net.calnotec.smachno.domain.purchase.PurchaseModel;
 import net.calnotec.smachno.domain.recipe.model.IngredientModel;
 import net.calnotec.smachno.domain.recipe.model.RecipeModel;
 import net.calnotec.smachno.domain.sync.SyncManager;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.Calls;
+import net.calnotec.smachno.ServerGraph;
+import net.calnotec.smachno.ServerGraph.Calls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeIngredientTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
 
     @Before
     public void startServer() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

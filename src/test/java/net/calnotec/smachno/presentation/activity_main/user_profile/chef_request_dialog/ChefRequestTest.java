@@ -1,6 +1,6 @@
 package net.calnotec.smachno.presentation.activity_main.user_profile.chef_request_dialog;
 
-import static net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph.await;
+import static net.calnotec.smachno.ServerGraph.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,7 @@ import net.calnotec.smachno.data.login.LoginRepositoryImpl;
 import net.calnotec.smachno.domain.chats.ChatInteractor;
 import net.calnotec.smachno.domain.chats.ChatMapper;
 import net.calnotec.smachno.domain.login.ProfileModel;
-import net.calnotec.smachno.presentation.activity_main.recipe.create.RecipeServerGraph;
+import net.calnotec.smachno.ServerGraph;
 import net.calnotec.smachno.presentation.activity_main.user_profile.model.ChefRequestInfo;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.common.FragmentHost;
@@ -44,11 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChefRequestTest {
 
-    private RecipeServerGraph graph;
+    private ServerGraph graph;
 
     @Before
     public void tarasLogsIn() throws Exception {
-        graph = new RecipeServerGraph();
+        graph = new ServerGraph();
     }
 
     @After

@@ -1,4 +1,4 @@
-package net.calnotec.smachno.presentation.activity_main.recipe.create;
+package net.calnotec.smachno;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +57,7 @@ import retrofit2.Retrofit;
  * The app's own network, storage and interactor objects, joined as DaggerAppComponent joins them,
  * against the replacement server started on the port api_base_url names.
  */
-public final class RecipeServerGraph {
+public final class ServerGraph {
 
     public final StubServer server;
     public final Context context = RuntimeEnvironment.getApplication();
@@ -67,7 +67,7 @@ public final class RecipeServerGraph {
     private final SyncManager syncManager;
     private final FavouritesRepositoryImpl favouritesRepository;
 
-    public RecipeServerGraph() throws IOException {
+    public ServerGraph() throws IOException {
         server = StubServer.start(StubServer.DEFAULT_PORT);
         NetworkModule network = new NetworkModule();
         retrofit = network.provideRetrofit(network.provideOkHttpClient(
