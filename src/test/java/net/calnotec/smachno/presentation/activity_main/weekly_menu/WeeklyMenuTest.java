@@ -2,10 +2,8 @@ package net.calnotec.smachno.presentation.activity_main.weekly_menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 
@@ -16,8 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
+import net.calnotec.smachno.ServerGraph;
 import net.calnotec.smachno.data.sharedpreferences.SharedPreferencesStorage;
 import net.calnotec.smachno.data.week_menu.MenuMemoryStorage;
 import net.calnotec.smachno.data.week_menu.MenuRepositoryImpl;
@@ -88,23 +86,13 @@ public class WeeklyMenuTest {
     private List<Object> read() throws InterruptedException {
         AtomicReference<List<Object>> week = new AtomicReference<>();
         menu.getMenu().subscribe(week::set);
-        await(() -> week.get() != null);
+        ServerGraph.await(() -> week.get() != null);
         return week.get();
     }
 
     private static void await(Completable work) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
         work.subscribe(() -> done.set(true));
-        await(done::get);
-    }
-
-    /** The interactor answers on the main thread: runs its looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        ServerGraph.await(done::get);
     }
 }
