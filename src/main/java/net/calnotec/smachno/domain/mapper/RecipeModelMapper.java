@@ -45,13 +45,12 @@ public class RecipeModelMapper implements Mapper<RecipeModel, CreateRecipe> {
             // Limit 2 splits at the first space only: "2 cups" gives "2" and "cups", and "1 tbsp
             // salt" gives "1" and "tbsp salt".
             String[] amountString = ingredientModel.getAmount().split(" ",2);
-            // An amount with no space yields one part, so that ingredient is left out of the
-            // result.
+            // An amount with no space yields one part: the ingredient stays, with no measure.
+            ingredient.setAmount(amountString[0]);
             if(amountString.length == 2) {
-                ingredient.setAmount(amountString[0]);
                 ingredient.setMeasure(amountString[1]);
-                recipe.getIngredients().add(ingredient);
             }
+            recipe.getIngredients().add(ingredient);
         }
 
         for (StepModel stepModel : model.getSteps()) {

@@ -75,6 +75,17 @@ public class UserRecipesTest {
         assertEquals(4, edited.getIngredients().size());
     }
 
+    @Test
+    public void anIngredientWhoseAmountHasNoMeasureStaysInTheEditedRecipe() throws Exception {
+        RecipeModel varenyky = load(408);
+        varenyky.getIngredients().get(0).setAmount("500");
+        presenter.editRecipe(varenyky);
+
+        CreateRecipe request = (CreateRecipe) router.last("openEditRecipeFragment")[0];
+        assertEquals(4, request.getIngredients().size());
+        assertEquals("500", request.getIngredients().get(0).getAmount());
+    }
+
     @SuppressWarnings("unchecked")
     private RecipeModel load(long id) throws Exception {
         view.names.clear();
