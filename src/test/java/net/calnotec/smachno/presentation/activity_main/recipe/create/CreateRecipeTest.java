@@ -44,6 +44,8 @@ import net.calnotec.smachno.presentation.activity_main.recipe.create.type.Create
 import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesContract;
 import net.calnotec.smachno.presentation.activity_main.user_recipes.UserRecipesPresenter;
 
+import io.realm.Realm;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +93,20 @@ public class CreateRecipeTest {
         CreateRecipe request = (CreateRecipe) router.last("openCreateRecipeInfoFragment")[0];
         assertEquals("Beetroot soup", request.getTitle());
         assertEquals(11, request.getSubcategoryModel().getId());
+    }
+
+    @Test
+    public void typeScreenSaysSoWhenNoCategoriesCanBeHad() throws Exception {
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.where(CategoryModel.class).findAll().deleteAllFromRealm());
+        graph.server.stop();
+        CreateRecipeTypePresenter presenter = new CreateRecipeTypePresenter(router.as(CreateRecipeTypeContract.Router.class),
+                graph.categoryInteractor(), graph.recipeInteractor(), graph.analytics());
+        presenter.attachView(view.as(CreateRecipeTypeContract.View.class));
+        presenter.loadCategories();
+        await(() -> view.names.contains("hideProgress"));
+
+        assertTrue(view.names.contains("showError"));
+        assertFalse(view.names.contains("showCategories"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import net.calnotec.smachno.data.api.ErrorMessageFactory;
 import net.calnotec.smachno.domain.category.CategoryInteractor;
 import net.calnotec.smachno.domain.category.CategoryModel;
 import net.calnotec.smachno.domain.recipe.RecipeInteractor;
@@ -118,7 +119,7 @@ public class CreateRecipeTypePresenter implements CreateRecipeTypeContract.Prese
                     // retry after a short delay on HTTP errors
                     if (t instanceof HttpException) {
                         // Only HTTP errors are retried, 2 seconds later. Other errors reach
-                        // handleException, which does nothing.
+                        // handleException, which tells the user.
                         retryLoadCategoryDisposable = Observable.timer(2, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(t2 -> loadCategories());
@@ -150,6 +151,9 @@ public class CreateRecipeTypePresenter implements CreateRecipeTypeContract.Prese
     }
 
     private void handleException(Throwable throwable) {
+        if (!(throwable instanceof HttpException)) {
+            view.showError(new ErrorMessageFactory(view.getContext()).create(throwable));
+        }
     }
 
 
