@@ -196,6 +196,30 @@ public class LauncherSocialJobsTest {
         assertTrue(texts(recipe).toString(), texts(recipe).containsAll(List.of("Borscht", "More dill next time?")));
     }
 
+    @Test
+    public void theCommentsLoadMoreRowIsBackWhenTheRecipeIsReturnedToAfterItsLastCommentPage() throws IOException {
+        logInAsTaras();
+        for (int i = 1; i <= 21; i++) server("POST", "comments", "{\"recipe_id\":401,\"text\":\"Comment " + i + "\"}");
+        main.router.openRecipeFragment(401, null);
+        View info = screen(RecipeInfoFragment.class);
+        RecyclerView comments = info.findViewById(R.id.commentsRecycler);
+        StartApp.waitFor(() -> info.findViewById(R.id.showAllCommentsButton).isShown());
+        info.findViewById(R.id.showAllCommentsButton).performClick();
+        StartApp.waitFor(() -> comments.findViewHolderForAdapterPosition(20) != null);
+        comments.findViewHolderForAdapterPosition(20).itemView.performClick(); // load more
+        RecyclerView.Adapter<?> adapter = comments.getAdapter();
+        StartApp.waitFor(() -> adapter.getItemViewType(20) == adapter.getItemViewType(0));
+        assertEquals(21, adapter.getItemCount());
+
+        main.router.openRecipeFragment(404, null);
+        StartApp.waitFor(() -> texts(main.findViewById(R.id.pager)).contains("Deruny"));
+        main.onBackPressed();
+        View again = screen(RecipeInfoFragment.class);
+        StartApp.waitFor(() -> again.findViewById(R.id.showAllCommentsButton).isShown());
+        assertEquals(21, adapter.getItemCount()); // the first page's 20 and the load-more row
+        assertTrue(adapter.getItemViewType(20) != adapter.getItemViewType(0));
+    }
+
     private void logInAsTaras() {
         main = StartApp.launch();
         StartApp.logIn(main, "taras@example.com", "varenyky2");

@@ -133,6 +133,9 @@ public class RecipeInfoFragment extends BaseFragment implements RecipeInfoContra
         layoutManager = new LinearLayoutManager(requireContext());
         binding.commentsRecycler.setLayoutManager(layoutManager);
         binding.commentsRecycler.setAdapter(adapter);
+        // The presenter pages again from the first page on each attach, so the long-lived
+        // adapter's last-page flag starts over with it.
+        adapter.setLastPage(false);
     }
 
     @Override
