@@ -5,8 +5,10 @@ import android.app.Service;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
+import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingService;
 import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessagingServiceComponent;
 
 /**
@@ -17,5 +19,6 @@ import net.calnotec.smachno.presentation.services.firebase.SmachnoFirebaseMessag
 public abstract class ServiceBindingsModule {
     @Binds
     @IntoMap
+    @ServiceKey(SmachnoFirebaseMessagingService.class)
     public abstract AndroidInjector.Factory<? extends Service> provideSmachnoFirebaseMessagingServiceComponent(SmachnoFirebaseMessagingServiceComponent.Builder builder);
 }

@@ -9,8 +9,10 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
+import net.calnotec.smachno.presentation.activity_billing.fragment.PaymentFragment;
 import net.calnotec.smachno.presentation.activity_billing.fragment.injection.PaymentFragmentComponent;
 import net.calnotec.smachno.presentation.analytics.FirebaseAnalyticsHelper;
 import net.calnotec.smachno.presentation.utils.ads.RewardedAdsManager;
@@ -59,6 +61,7 @@ public interface PurchaseActivityComponent extends AndroidInjector<PurchaseActiv
          */
         @Binds
         @IntoMap
+        @FragmentKey(PaymentFragment.class)
         public abstract AndroidInjector.Factory<? extends Fragment> paymentComponentBuilder(PaymentFragmentComponent.Builder builder);
 
     }
